@@ -1,0 +1,40 @@
+package ru.selnedor.cashadmin.domain;
+
+import java.util.Date;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.MappedSuperclass;
+import javax.persistence.Table;
+
+@Entity
+@Table(name = "accumulatesprices")
+@MappedSuperclass
+
+public class AccumulateSpricesServerV10 extends AccumulateSpricesServer {
+	private static final long serialVersionUID = 1L;
+
+    @Column(name = "update_time", insertable=false, updatable=false)
+	private Date updateTime;
+    private String ownerStoreId;
+	
+	protected AccumulateSpricesServerV10() {
+	}
+
+    
+	public Date getUpdateTime() {
+		return updateTime;
+	}
+
+	public void setUpdateTime(Date updateTime) {
+		this.updateTime = updateTime;
+	}
+
+	public String getOwnerStoreId() {
+		return ownerStoreId;
+	}
+
+	public void setOwnerStoreId(String ownerStoreId) {
+		this.ownerStoreId = ownerStoreId;
+	}    
+}

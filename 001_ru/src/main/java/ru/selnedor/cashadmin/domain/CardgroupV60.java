@@ -1,0 +1,37 @@
+package ru.selnedor.cashadmin.domain;
+
+import javax.persistence.Entity;
+import javax.persistence.MappedSuperclass;
+import javax.persistence.Table;
+import javax.xml.bind.annotation.XmlElement;
+
+/**
+ * The persistent class for the cardgroup database table.
+ * Группы карт.
+ *
+ */
+@Entity
+@Table(name="cardgroup")
+@MappedSuperclass
+public class CardgroupV60 extends CardgroupV55 {
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * Флаг печати результатов скидки/бонуса на чеке
+	 */
+	@XmlElement
+	private Boolean printinfo;
+
+	protected CardgroupV60() {
+	}
+
+	public Boolean getPrintinfo() {
+		return printinfo;
+	}
+
+	public void setPrintinfo(Boolean printinfo) {
+		Boolean oldValue = this.printinfo;
+		this.printinfo = printinfo;
+		this.firePropertyChange("printinfo", oldValue, printinfo);
+	}
+}

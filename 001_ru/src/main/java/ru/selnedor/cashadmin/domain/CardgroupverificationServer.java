@@ -1,0 +1,44 @@
+package ru.selnedor.cashadmin.domain;
+
+import java.util.Date;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.MappedSuperclass;
+import javax.persistence.Table;
+
+/**
+ * Клиентская связка с группами клиентских карт
+ */
+@Entity
+@Table(
+      name = "cardgroupverification"
+)
+@MappedSuperclass
+public class CardgroupverificationServer extends Cardgroupverification {
+    private static final long serialVersionUID = 1L;
+
+    @Column(name = "update_time", insertable = false, updatable = false)
+    private Date updateTime;
+    private String ownerStoreId;
+
+    protected CardgroupverificationServer() {
+    }
+
+    public Date getUpdateTime() {
+        return this.updateTime;
+    }
+
+    public void setUpdateTime(Date updateTime) {
+        this.updateTime = updateTime;
+    }
+
+    public String getOwnerStoreId() {
+        return ownerStoreId;
+    }
+
+    public void setOwnerStoreId(String ownerStoreId) {
+        this.ownerStoreId = ownerStoreId;
+    }
+
+}

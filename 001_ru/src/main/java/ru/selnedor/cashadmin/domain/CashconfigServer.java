@@ -1,0 +1,45 @@
+package ru.selnedor.cashadmin.domain;
+
+import java.util.Date;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.MappedSuperclass;
+import javax.persistence.Table;
+
+/**
+ * Настройки кассы. Настройки кассы на сервере. Присутствуют расширенные
+ * реквизиты
+ */
+@Entity
+@Table(
+      name = "cashconfig"
+)
+@MappedSuperclass
+public class CashconfigServer extends Cashconfig {
+    private static final long serialVersionUID = 1L;
+
+    @Column(name = "update_time", insertable = false, updatable = false)
+    private Date updateTime;
+    private String ownerStoreId;
+
+    protected CashconfigServer() {
+    }
+
+    public Date getUpdateTime() {
+        return updateTime;
+    }
+
+    public void setUpdateTime(Date updateTime) {
+        this.updateTime = updateTime;
+    }
+
+    public String getOwnerStoreId() {
+        return ownerStoreId;
+    }
+
+    public void setOwnerStoreId(String ownerStoreId) {
+        this.ownerStoreId = ownerStoreId;
+    }
+
+}

@@ -1,0 +1,46 @@
+package ru.selnedor.cashadmin.domain;
+
+import java.util.Date;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.MappedSuperclass;
+import javax.persistence.Table;
+
+/**
+ * Дополнительные настройки блюда. Настройки для экранного представления и
+ * настройки для ЕГАИС.
+ * БД
+ */
+@Entity
+@Table(
+        name = "catalogattribute"
+)
+@MappedSuperclass
+public class CatalogattributeServerV10 extends CatalogattributeServer {
+    private static final long serialVersionUID = 1L;
+
+    @Column(name = "update_time", insertable = false, updatable = false)
+    private Date updateTime;
+    private String ownerStoreId;
+
+    protected CatalogattributeServerV10() {
+    }
+
+    public Date getUpdateTime() {
+        return this.updateTime;
+    }
+
+    public void setUpdateTime(Date updateTime) {
+        this.updateTime = updateTime;
+    }
+
+    public String getOwnerStoreId() {
+        return ownerStoreId;
+    }
+
+    public void setOwnerStoreId(String ownerStoreId) {
+        this.ownerStoreId = ownerStoreId;
+    }
+
+}

@@ -1,0 +1,25 @@
+package ru.selnedor.cashadmin.domain;
+
+import javax.persistence.Entity;
+import javax.persistence.MappedSuperclass;
+import javax.persistence.Table;
+
+@Entity
+@Table(name = "certificate")
+@MappedSuperclass
+@SuppressWarnings("serial")
+public class CertificateServerV72 extends CertificateServerV62 {
+
+  private String regexpattern;
+
+  protected CertificateServerV72() {
+  }
+
+  public String getRegexpattern() {
+    return regexpattern;
+  }
+
+  public void setRegexpattern(String regexpattern) {
+    this.regexpattern = regexpattern;
+  }
+}

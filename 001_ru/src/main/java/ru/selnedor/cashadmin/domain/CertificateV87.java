@@ -1,0 +1,34 @@
+package ru.selnedor.cashadmin.domain;
+
+import javax.persistence.Entity;
+import javax.persistence.MappedSuperclass;
+import javax.persistence.Table;
+
+@Entity
+@Table(name = "certificate")
+@MappedSuperclass
+@SuppressWarnings("serial")
+public class CertificateV87 extends CertificateV72 {
+
+  private Integer deptcode;
+  private Integer vatcode;
+  
+  protected CertificateV87() {}
+
+	public Integer getDeptcode() {
+		return deptcode;
+	}
+	
+	public void setDeptcode(Integer deptcode) {
+		this.deptcode = deptcode;
+	}
+	
+	public Integer getVatcode() {
+		return vatcode;
+	}
+	
+	public void setVatcode(Integer vatcode) {
+		this.vatcode = vatcode;
+	}
+
+}

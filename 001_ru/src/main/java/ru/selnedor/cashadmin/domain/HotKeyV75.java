@@ -1,0 +1,25 @@
+package ru.selnedor.cashadmin.domain;
+
+import javax.persistence.Entity;
+import javax.persistence.MappedSuperclass;
+import javax.persistence.Table;
+
+@Entity
+@Table(name = "hotkey")
+@MappedSuperclass
+public class HotKeyV75 extends HotKey {
+
+    private static final long serialVersionUID = 1L;
+
+    private Boolean bybarcode;
+
+    @Override
+    public Boolean getBybarcode() {
+        return bybarcode;
+    }
+
+    public void setBybarcode(Boolean bybarcode) {
+        this.bybarcode = bybarcode;
+    }
+
+}

@@ -1,0 +1,5 @@
+package ru.selnedor.cashadmin.domain;
+
+public interface ICard {
+    String getNumber();
+}

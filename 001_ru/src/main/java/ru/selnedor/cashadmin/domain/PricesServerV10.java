@@ -1,0 +1,40 @@
+package ru.selnedor.cashadmin.domain;
+
+import java.util.Date;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.MappedSuperclass;
+import javax.persistence.Table;
+
+@Entity
+@Table(name = "prices")
+@MappedSuperclass
+public class PricesServerV10 extends PricesServer  {
+	private static final long serialVersionUID = 1L;
+
+	@Column(name = "update_time", insertable = false, updatable = false)
+	private Date updateTime;
+	
+	private String ownerStoreId;
+	
+	protected PricesServerV10 () {
+	}
+
+	public Date getUpdateTime() {
+		return updateTime;
+	}
+
+	public void setUpdateTime(Date updateTime) {
+		this.updateTime = updateTime;
+	}
+
+	public String getOwnerStoreId() {
+		return ownerStoreId;
+	}
+
+	public void setOwnerStoreId(String ownerStoreId) {
+		this.ownerStoreId = ownerStoreId;
+	}
+	
+}

@@ -1,0 +1,41 @@
+package ru.selnedor.cashadmin.domain;
+
+import java.util.Date;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.MappedSuperclass;
+import javax.persistence.Table;
+
+@Entity
+@Table(name = "rolecommand")
+@MappedSuperclass
+public class RolecommandServerV10 extends RolecommandServer {
+	private static final long serialVersionUID = 1L;
+	
+    protected RolecommandServerV10 () {
+		
+	}
+    
+	@Column(name = "update_time", insertable = false, updatable = false)
+	private Date updateTime;
+	
+	private String ownerStoreId;
+	
+	public Date getUpdateTime() {
+		return updateTime;
+	}
+
+	public void setUpdateTime(Date updateTime) {
+		this.updateTime = updateTime;
+	}
+	
+	public String getOwnerStoreId() {
+		return ownerStoreId;
+	}
+
+	public void setOwnerStoreId(String ownerStoreId) {
+		this.ownerStoreId = ownerStoreId;
+	}
+	
+}

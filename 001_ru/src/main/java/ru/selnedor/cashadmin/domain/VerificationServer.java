@@ -1,0 +1,54 @@
+package ru.selnedor.cashadmin.domain;
+
+import java.util.Date;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.MappedSuperclass;
+import javax.persistence.Table;
+
+@Entity
+@Table(name = "verification")
+@MappedSuperclass
+public class VerificationServer extends Verification {
+
+    private static final long serialVersionUID = 1L;
+
+    @Column(name = "update_time", updatable = false, insertable = false)
+    private Date updateTime;
+    private String ownerStoreId;
+
+    protected VerificationServer() {
+	super();
+    }
+
+    /**
+     * @return the updateTime
+     */
+    public Date getUpdateTime() {
+	return updateTime;
+    }
+
+    /**
+     * @param updateTime
+     *            the updateTime to set
+     */
+    public void setUpdateTime(Date updateTime) {
+	this.updateTime = updateTime;
+    }
+
+    /**
+     * @return the ownerStoreId
+     */
+    public String getOwnerStoreId() {
+	return ownerStoreId;
+    }
+
+    /**
+     * @param ownerStoreId
+     *            the ownerStoreId to set
+     */
+    public void setOwnerStoreId(String ownerStoreId) {
+	this.ownerStoreId = ownerStoreId;
+    }
+}

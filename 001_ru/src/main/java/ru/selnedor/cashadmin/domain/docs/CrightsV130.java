@@ -1,0 +1,27 @@
+package ru.selnedor.cashadmin.domain.docs;
+
+import javax.persistence.Entity;
+import javax.persistence.MappedSuperclass;
+import javax.persistence.Table;
+
+@Entity
+@Table(name = "crights")
+@MappedSuperclass
+public class CrightsV130 extends Crights {
+
+    private static final long serialVersionUID = 1L;
+
+    private String identifier;
+
+    protected CrightsV130() {
+    }
+
+    public String getIdentifier() {
+        return identifier;
+    }
+
+    public void setIdentifier(String identifier) {
+        this.identifier = identifier;
+    }
+
+}

@@ -1,0 +1,24 @@
+package ru.selnedor.cashadmin.domain.docs;
+
+import javax.persistence.Entity;
+import javax.persistence.MappedSuperclass;
+import javax.persistence.Table;
+import javax.validation.constraints.Size;
+
+@MappedSuperclass
+@Entity
+@Table(name = "goodsitem")
+public class GoodsitemV71 extends GoodsitemV70 {
+	
+	private static final long serialVersionUID = 1L;
+	@Size(max=30)
+	private String consultantid;
+	protected GoodsitemV71() {		
+	}
+	public String getConsultantid() {
+		return consultantid;
+	}
+	public void setConsultantid(String consultantid) {
+		this.consultantid = consultantid;
+	}
+}
