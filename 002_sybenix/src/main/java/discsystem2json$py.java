@@ -1330,7 +1330,7 @@ public class discsystem2json$py extends PyFunctionTable implements PyRunnable {
       return f$0;
    }
 
-   public static void main(String[] args) {
+   public static void main(String[] args) throws Exception {
       Py.runMain(CodeLoader.createSimpleBootstrap(new discsystem2json$py("discsystem2json$py").getMain()), args);
    }
 

@@ -715,7 +715,7 @@ public class discount$py extends PyFunctionTable implements PyRunnable {
         return f$0;
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new discount$py("sybenix/discount$py").getMain()), args);
     }
 

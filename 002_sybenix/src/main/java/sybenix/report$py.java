@@ -114,7 +114,7 @@ public class report$py extends PyFunctionTable implements PyRunnable {
         return f$0;
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new report$py("sybenix/report$py").getMain()), args);
     }
 

@@ -275,7 +275,7 @@ public class kitobject$py extends PyFunctionTable implements PyRunnable {
         return f$0;
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new kitobject$py("sybenix/kitlogic/kitobject$py").getMain()), args);
     }
 

@@ -73,7 +73,7 @@ public class AbstractSpringDao<E> extends HibernateDaoSupport implements DaoInte
     }
     @Override
     public Long count() throws ExecuteQueryException {
-        return count(null);
+        return count((E) null);
     }
 
     @Override
