@@ -151,7 +151,7 @@ public class kitobject$py extends PyFunctionTable implements PyRunnable {
         f.getlocal(0).__setattr__("items", items);
         f.setline(26);
         PyObject secondArg = f.getlocal(2);
-        f.getlocal(0).__setattr__("", secondArg);
+        f.getlocal(0).__setattr__("byTmc", secondArg);
         f.setline(27);
         PyObject name = f.getlocal(3);
         f.getlocal(0).__setattr__("name", name);
@@ -215,7 +215,7 @@ public class kitobject$py extends PyFunctionTable implements PyRunnable {
         if (f.getglobal("hasattr").__call__(ts, f.getlocal(0), firstFlagName).__not__().__nonzero__()) {
             f.setline(39);
             PyObject falseValue = f.getglobal("False");
-            f.getlocal(0).__setattr__("", falseValue);
+            f.getlocal(0).__setattr__("byTmc", falseValue);
         }
         f.setline(40);
         if (f.getglobal("hasattr").__call__(ts, f.getlocal(0), cartesianName).__not__().__nonzero__()) {
@@ -256,14 +256,14 @@ public class kitobject$py extends PyFunctionTable implements PyRunnable {
         sourcePath = PyString.fromInterned("/builds/ObvazaFrontend/loyaltylib/domain-python/src/main/resources/su/obvaza/discountmanagercore/python/Lib/sybenix/kitlogic/kitobject.py");
         kitDoc = PyString.fromInterned("");
         defaultQuantity = Py.newInteger(1);
-        firstFlagName = PyString.fromInterned("");
+        firstFlagName = PyString.fromInterned("byTmc");
         f$0 = Py.newCode(0, new String[] {}, filename, "<module>", 0, false, false, self, 0, null, null, 0, 4096);
         KitObjectItem$1 = Py.newCode(0, new String[] {}, filename, "KitObjectItem", 5, false, false, self, 1, null, null, 0, 4096);
         __init__$2 = Py.newCode(4, new String[] { "self", "catalogCodes", "quantity", "name" }, filename, "__init__", 9, false, false, self, 2, null, null, 0, 4097);
         convert$3 = Py.newCode(1, new String[] { "self" }, filename, "convert", 14, false, false, self, 3, null, null, 0, 4097);
         __repr__$4 = Py.newCode(1, new String[] { "self" }, filename, "__repr__", 17, false, false, self, 4, null, null, 0, 4097);
         KitObject$5 = Py.newCode(0, new String[] {}, filename, "KitObject", 20, false, false, self, 5, null, null, 0, 4096);
-        __init__$6 = Py.newCode(5, new String[] { "self", "items", "", "name", "maxtimes" }, filename, "__init__", 24, false, false, self, 6, null, null, 0, 4097);
+        __init__$6 = Py.newCode(5, new String[] { "self", "items", "byTmc", "name", "maxtimes" }, filename, "__init__", 24, false, false, self, 6, null, null, 0, 4097);
         __iter__$7 = Py.newCode(1, new String[] { "self", "item" }, filename, "__iter__", 30, false, false, self, 7, null, null, 0, 4129);
         __len__$8 = Py.newCode(1, new String[] { "self" }, filename, "__len__", 34, false, false, self, 8, null, null, 0, 4097);
         convert$9 = Py.newCode(1, new String[] { "self" }, filename, "convert", 37, false, false, self, 9, null, null, 0, 4097);

@@ -1,0 +1,6 @@
+package sybenix.host;
+
+/** The discount applies to the whole check. */
+public class DiscountObjectCheck
+{
+}

@@ -1,0 +1,1 @@
+"""Kit logic: KitObject and KitObjectItem (kitobject)."""
