@@ -3,15 +3,20 @@ package ru.selnedor.cashadmin.host;
 import java.nio.file.Files;
 import java.util.Dictionary;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Hashtable;
 import java.util.Map;
 import java.util.ServiceLoader;
+import java.util.Set;
 import java.util.TreeSet;
 
 import javax.sql.DataSource;
 
 import org.hibernate.EntityMode;
+import org.hibernate.Session;
 import org.hibernate.SessionFactory;
+import org.hibernate.persister.entity.AbstractEntityPersister;
+import org.hibernate.type.IntegerType;
 import org.osgi.framework.BundleContext;
 import org.osgi.framework.Constants;
 import org.osgi.framework.launch.Framework;
@@ -21,6 +26,7 @@ import org.springframework.jdbc.datasource.DriverManagerDataSource;
 import ru.selnedor.cashadmin.ActualClassResolver;
 import ru.selnedor.cashadmin.LibActivator;
 import ru.selnedor.cashadmin.dao.DaoFactory;
+import ru.selnedor.cashadmin.dao.UseIdOrGenerate;
 import ru.selnedor.cashadmin.domain.Card;
 import ru.selnedor.cashadmin.domain.Valut;
 import ru.selnedor.cashadmin.domain.docs.Document;
@@ -94,7 +100,43 @@ public final class HostExample
         }
         activator.initializeDocument(user, version);
         activator.clearModels();
+        if ("create".equals(System.getProperty("hibernate.hbm2ddl.auto")))
+        {
+            generateKeys(DaoFactory.findAppropriateSessionFactory(Valut.class));
+            generateKeys(DaoFactory.findAppropriateSessionFactory(Document.class));
+            if (cashserver)
+            {
+                generateKeys(DaoFactory.findAppropriateSessionFactory(Card.class));
+            }
+        }
         return activator;
+    }
+
+    /**
+     * В базах кассы числовые ключи, которые выдаёт UseIdOrGenerate, - AUTO_INCREMENT;
+     * hbm2ddl Hibernate 3.3 ставит его только для IdentityGenerator, поэтому делаем это здесь.
+     */
+    private static void generateKeys(SessionFactory sessionFactory)
+    {
+        Set<String> tables = new HashSet<String>();
+        Session session = sessionFactory.openSession();
+        try
+        {
+            for (Object metadata : sessionFactory.getAllClassMetadata().values())
+            {
+                AbstractEntityPersister persister = (AbstractEntityPersister) metadata;
+                if (persister.getIdentifierGenerator() instanceof UseIdOrGenerate
+                        && persister.getIdentifierType() instanceof IntegerType && tables.add(persister.getTableName()))
+                {
+                    session.createSQLQuery("alter table " + persister.getTableName() + " modify "
+                            + persister.getIdentifierColumnNames()[0] + " int not null auto_increment").executeUpdate();
+                }
+            }
+        }
+        finally
+        {
+            session.close();
+        }
     }
 
     private static void register(BundleContext context, String beanName, String database)
