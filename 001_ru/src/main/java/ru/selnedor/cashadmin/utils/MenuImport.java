@@ -157,7 +157,7 @@ public class MenuImport {
                     if (element.getName().equals(MenuTags.TABLE_MENU)) {
                         toReturn.setMenu(parseMenu(element));
                     } else if (element.getName().equals(MenuTags.TABLE_MENUITEM)) {
-                        toReturn.setMenuitem(parseMenuItem(element, toReturn.getCmaction(), toReturn.getMenu()));
+                        toReturn.setMenuitem(parseMenuItem(element, toReturn.getCmaction(), parent.getMenu()));
                     }
                 }
             }
