@@ -141,6 +141,7 @@ public final class HostExample
 
     private static void register(BundleContext context, String beanName, String database)
     {
+        // в базах кассы ссылки бывают нулевыми и висячими (их отсекает SkipZeroKeyListener): внешние ключи не проверяются
         DriverManagerDataSource dataSource = new DriverManagerDataSource(
                 System.getProperty("cashadmin.url", "jdbc:mariadb://127.0.0.1:3306/") + database
                         + "?createDatabaseIfNotExist=true&sessionVariables=foreign_key_checks=0",
