@@ -1,7 +1,6 @@
 package ru.selnedor.cashadmin.domain;
 
 import java.io.Serializable;
-import java.math.BigDecimal;
 import java.util.Date;
 
 import javax.persistence.Entity;
@@ -28,25 +27,7 @@ public class Card implements ICard, Serializable {
     private String idcard;
 
     @XmlElement
-    private Integer idcardgroup;
-
-    @XmlElement
-    private String idclient;
-
-    @XmlElement
     private String number;
-
-    @XmlElement
-    private Date validitydatebeg;
-
-    @XmlElement
-    private Date validitydateend;
-
-    @XmlElement
-    private BigDecimal cardSum;
-
-    @XmlElement
-    private Integer blocked;
 
     private static final long serialVersionUID = 1L;
 
@@ -62,60 +43,12 @@ public class Card implements ICard, Serializable {
 	this.idcard = idcard;
     }
 
-    public Integer getIdcardgroup() {
-	return idcardgroup;
-    }
-
-    public void setIdcardgroup(Integer idcardgroup) {
-	this.idcardgroup = idcardgroup;
-    }
-
-    public String getIdclient() {
-	return idclient;
-    }
-
-    public void setIdclient(String idclient) {
-	this.idclient = idclient;
-    }
-
     public String getNumber() {
 	return number;
     }
 
     public void setNumber(String number) {
 	this.number = number;
-    }
-
-    public Date getValiditydatebeg() {
-	return validitydatebeg;
-    }
-
-    public void setValiditydatebeg(Date validitydatebeg) {
-	this.validitydatebeg = validitydatebeg;
-    }
-
-    public Date getValiditydateend() {
-	return validitydateend;
-    }
-
-    public void setValiditydateend(Date validitydateend) {
-	this.validitydateend = validitydateend;
-    }
-
-    public BigDecimal getCardSum() {
-	return cardSum;
-    }
-
-    public void setCardSum(BigDecimal cardSum) {
-	this.cardSum = cardSum;
-    }
-
-    public Integer getBlocked() {
-	return blocked;
-    }
-
-    public void setBlocked(Integer blocked) {
-	this.blocked = blocked;
     }
 
     // Сроки множителя хранятся начиная с CardV32, здесь их нет.
