@@ -88,7 +88,7 @@ public class ActualClassResolver
         if(field != null)  {
             Class<?> nestedClass = field.getType();
             String sub = resolver.remove(columnProperty);
-            return getResult(sub, nestedClass);
+            return isValidProperty(nestedClass, sub);
         }
         
         log.error("property:{} for class:{} not found", columnProperty, actualClass);

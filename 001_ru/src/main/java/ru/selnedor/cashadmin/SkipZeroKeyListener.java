@@ -74,6 +74,7 @@ public class SkipZeroKeyListener extends DefaultLoadEventListener implements Sav
         log.info("mark collection {} " + (isEmty ? "emty" : "not empty"), tag);
       } catch (ExecuteQueryException e) {
         log.error(e.getMessage(), e);
+        throw new HibernateException(e.getMessage(), e);
       }
     }
     return zeroCollections.get(tag);
@@ -90,6 +91,7 @@ public class SkipZeroKeyListener extends DefaultLoadEventListener implements Sav
         log.info("fill collectio {}", tag);
       } catch (ExecuteQueryException e) {
         log.error(e.getMessage(), e);
+        throw new HibernateException(e.getMessage(), e);
       }
     }
 

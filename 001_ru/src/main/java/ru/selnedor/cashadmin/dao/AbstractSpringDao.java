@@ -283,6 +283,7 @@ public class AbstractSpringDao<E> extends HibernateDaoSupport implements DaoInte
             addCollectionCriteria(state, criteria);
         } catch (Exception ex) {
             log.error(ex.getMessage(), ex);
+            throw new RuntimeException(ex.getMessage(), ex);
         }
     }
 
@@ -590,6 +591,7 @@ public class AbstractSpringDao<E> extends HibernateDaoSupport implements DaoInte
 			}
 		} catch (ExecuteQueryException e) {
 			log.error(e.getMessage(), e);
+			throw new RuntimeException(e.getMessage(), e);
 		}
     }
 	@Override
@@ -600,6 +602,7 @@ public class AbstractSpringDao<E> extends HibernateDaoSupport implements DaoInte
 			}
 		} catch (ExecuteQueryException e) {
 			log.error(e.getMessage(), e);
+			throw new RuntimeException(e.getMessage(), e);
 		}
     }
 	@Override
@@ -627,6 +630,7 @@ public class AbstractSpringDao<E> extends HibernateDaoSupport implements DaoInte
 			}
 		} catch (ExecuteQueryException e) {
 			log.error(e.getMessage(), e);
+			throw new RuntimeException(e.getMessage(), e);
 		}
 	}
 	@Override
@@ -635,14 +639,17 @@ public class AbstractSpringDao<E> extends HibernateDaoSupport implements DaoInte
 		List<?> auditResult = Collections.emptyList();
 		if (filter == null) {
 			Session session = getHibernateTemplate().getSessionFactory().openSession();			
-			AuditQueryCreator queryCreator = AuditReaderFactory.get(session)
-					.createQuery();
-			auditResult = queryCreator.forRevisionsOfEntity(getE(), false, false)
-					.setFirstResult(first).setMaxResults(maxItemCount)
-					.addOrder(new PropertyAuditOrder(
-							new EntityPropertyName(sortByField), ascending))
-					.getResultList();
-			session.close();
+			try {
+				AuditQueryCreator queryCreator = AuditReaderFactory.get(session)
+						.createQuery();
+				auditResult = queryCreator.forRevisionsOfEntity(getE(), false, false)
+						.setFirstResult(first).setMaxResults(maxItemCount)
+						.addOrder(new PropertyAuditOrder(
+								new EntityPropertyName(sortByField), ascending))
+						.getResultList();
+			} finally {
+				session.close();
+			}
 		}
 		return auditResult;
 	}
@@ -650,11 +657,15 @@ public class AbstractSpringDao<E> extends HibernateDaoSupport implements DaoInte
 	public Object getAuditRevisionEntry(int revision) {
 		Session session = getHibernateTemplate().getSessionFactory()
 				.openSession();
-		AuditQueryCreator queryCreator = AuditReaderFactory.get(session).createQuery();
-		List<?> result = queryCreator.forRevisionsOfEntity(getE(), false, false)
-				.add(AuditEntity.revisionNumber().eq(revision))
-				.getResultList();
-		session.close();
+		List<?> result;
+		try {
+			AuditQueryCreator queryCreator = AuditReaderFactory.get(session).createQuery();
+			result = queryCreator.forRevisionsOfEntity(getE(), false, false)
+					.add(AuditEntity.revisionNumber().eq(revision))
+					.getResultList();
+		} finally {
+			session.close();
+		}
 		if (result != null){
 			if (result.size() == 1){
 				return result.get(0);

@@ -54,7 +54,7 @@ public class DomainUtils {
 	}
 	
 	public static List<String> getAnnotationFieldOneToMany(Class<?> cl, boolean onlyFirst){
-		return getAnnotationField(cl, OneToMany.class, false);
+		return getAnnotationField(cl, OneToMany.class, onlyFirst);
 	}
 	
 	public static Object setFieldValue(String columName, Object obj, Object newVal) {

@@ -59,24 +59,23 @@ public class InventInfoDao extends HibernateDaoSupport implements DaoInterface<I
         boolean hasBeen = false;
         
         if(filters.size() > 0) {
-            queryBuilder.append(" WHERE");
             for(FilterRestriction<InventInfo> filter : filters) {
                 if(filter.getProperty().equals("barcode")) {
-                    if(hasBeen) queryBuilder.append(" OR");
+                    queryBuilder.append(hasBeen ? " OR" : " WHERE");
                     queryBuilder.append(" a.barcode LIKE ");
                     queryBuilder.append("'%");
                     queryBuilder.append(escapeSql(filter.getState()));
                     queryBuilder.append("%'");
                     hasBeen = true;
                 } else if(filter.getProperty().equals("code")) {
-                    if(hasBeen) queryBuilder.append(" OR");
+                    queryBuilder.append(hasBeen ? " OR" : " WHERE");
                     queryBuilder.append(" a.code LIKE ");
                     queryBuilder.append("'%");
                     queryBuilder.append(escapeSql(filter.getState()));
                     queryBuilder.append("%'");
                     hasBeen = true;
                 } else if(filter.getProperty().equals("name")) {
-                    if(hasBeen) queryBuilder.append(" OR");
+                    queryBuilder.append(hasBeen ? " OR" : " WHERE");
                     queryBuilder.append(" a.name LIKE ");
                     queryBuilder.append("'%");
                     queryBuilder.append(escapeSql(filter.getState()));
@@ -129,15 +128,17 @@ public class InventInfoDao extends HibernateDaoSupport implements DaoInterface<I
 
     @Override
     public List<InventInfo> getList() throws ExecuteQueryException {
+        Session session = null;
         try {
-            Session session = getHibernateTemplate().getSessionFactory().openSession();
+            session = getHibernateTemplate().getSessionFactory().openSession();
             SQLQuery query = session.createSQLQuery(QUERY);
             query.setResultTransformer(new InventResultTransformer());
             List<InventInfo> list = query.list();
-            session.close();
             return list;
         } catch (Exception e) {
             throw new ExecuteQueryException(e.getMessage(), e);
+        } finally {
+            if (session != null) session.close();
         }
     }
 
@@ -168,14 +169,16 @@ public class InventInfoDao extends HibernateDaoSupport implements DaoInterface<I
 
     @Override
     public Long count() throws ExecuteQueryException {
+        Session session = null;
         try {
-            Session session = getHibernateTemplate().getSessionFactory().openSession();
+            session = getHibernateTemplate().getSessionFactory().openSession();
             SQLQuery queryCount = session.createSQLQuery(createCountQuery(QUERY));
             Long count = ((BigInteger) queryCount.uniqueResult()).longValue();
-            session.close();
             return count;
         } catch (Exception e) {
             throw new ExecuteQueryException(e.getMessage(), e);
+        } finally {
+            if (session != null) session.close();
         }
     }
 
@@ -241,34 +244,38 @@ public class InventInfoDao extends HibernateDaoSupport implements DaoInterface<I
 
     @Override
     public Long count(ObvazaFilter<InventInfo> criteria) throws ExecuteQueryException {
+        Session session = null;
         try {
-            Session session = getHibernateTemplate().getSessionFactory().openSession();
+            session = getHibernateTemplate().getSessionFactory().openSession();
             String strQuery = createCountQuery(QUERY, criteria.getRestrictions());
             SQLQuery query = session.createSQLQuery(strQuery);
             Long count = ((BigInteger) query.uniqueResult()).longValue();
             log.trace("count : {}", count);
-            session.close();
             return count;
         } catch (Exception e) {
             throw new ExecuteQueryException(e.getMessage(), e);
+        } finally {
+            if (session != null) session.close();
         }
     }
 
     @Override
     public List<InventInfo> getList(ObvazaFilter<InventInfo> criteria, String sortBy, boolean sortAsc, Integer firstResult, Integer maxResults) throws ExecuteQueryException {
         log.trace("sortBy = {}, sortAsc = {}, firstResult = {}, maxResults = {}", new Object[]{sortBy, sortAsc, firstResult, maxResults});
+        Session session = null;
         try {
-            Session session = getHibernateTemplate().getSessionFactory().openSession();
+            session = getHibernateTemplate().getSessionFactory().openSession();
             String strQuery = createQuery(QUERY, criteria.getRestrictions(), sortBy, sortAsc);
             SQLQuery query = session.createSQLQuery(strQuery);
             query.setResultTransformer(new InventResultTransformer());
             query.setFirstResult(firstResult);
             query.setMaxResults(maxResults);
             List<InventInfo> list = query.list();
-            session.close();
             return list;
         } catch (Exception e) {
             throw new ExecuteQueryException(e.getMessage(), e);
+        } finally {
+            if (session != null) session.close();
         }
     }
 

@@ -43,9 +43,12 @@ public class SessionManager {
 
                 Session s = holder.getSession();
 
-                s.flush();
-                TransactionSynchronizationManager.unbindResource(sessionFactory);
-                SessionFactoryUtils.closeSession(s);
+                try {
+                    s.flush();
+                } finally {
+                    TransactionSynchronizationManager.unbindResource(sessionFactory);
+                    SessionFactoryUtils.closeSession(s);
+                }
                 log.trace("real close");
             }
         }
@@ -59,8 +62,12 @@ public class SessionManager {
             SessionHolder holder = (SessionHolder) TransactionSynchronizationManager.getResource(sessionFactory);
             if (null != holder && holder.getSession() != null) {
                 Session s = holder.getSession();
-                s.flush();
-                TransactionSynchronizationManager.unbindResource(sessionFactory);
+                try {
+                    s.flush();
+                } finally {
+                    TransactionSynchronizationManager.unbindResource(sessionFactory);
+                    SessionFactoryUtils.closeSession(s);
+                }
                 log.trace("flush ");
             }
         }

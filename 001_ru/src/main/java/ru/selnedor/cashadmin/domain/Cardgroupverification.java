@@ -98,6 +98,7 @@ public class Cardgroupverification implements Serializable {
 
 	public void setIdcardgroup(Integer idcardgroup) {
 		this.idcardgroup = idcardgroup;
+		pk.setIdcardgroup(idcardgroup);
 	}
 
 	public Integer getIdverification() {
@@ -106,6 +107,7 @@ public class Cardgroupverification implements Serializable {
 
 	public void setIdverification(Integer idverification) {
 		this.idverification = idverification;
+		pk.setIdverification(idverification);
 	}
 
 	public Cardgroup getCardgroup() {

@@ -318,7 +318,8 @@ public class DiscountAuto implements Serializable {
 
     public void setScheme(Sprices scheme) {
         this.scheme = scheme;
-        this.getPk().setSchemecode(scheme == null ? null : scheme.getCode());
+        this.schemecode = scheme == null ? null : scheme.getCode();
+        this.getPk().setSchemecode(this.schemecode);
     }
 
     public Integer getSchemecode() {
@@ -561,51 +562,7 @@ public class DiscountAuto implements Serializable {
     public int hashCode() {
         final int prime = 31;
         int result = 1;
-        result = prime * result + ((birthdaymode == null) ? 0 : birthdaymode.hashCode());
-        result = prime * result + ((cardgroupcode == null) ? 0 : cardgroupcode.hashCode());
-        result = prime * result + ((catalog == null) ? 0 : catalog.hashCode());
-        result = prime * result + ((catalogid == null) ? 0 : catalogid.hashCode());
-        result = prime * result
-                + ((catalogquantbeg == null) ? 0 : catalogquantbeg.hashCode());
-        result = prime * result
-                + ((catalogquantend == null) ? 0 : catalogquantend.hashCode());
-        result = prime * result
-                + ((catalogsumbeg == null) ? 0 : catalogsumbeg.hashCode());
-        result = prime * result
-                + ((catalogsumend == null) ? 0 : catalogsumend.hashCode());
-        result = prime * result + ((dateBeg == null) ? 0 : dateBeg.hashCode());
-        result = prime * result + ((dateEnd == null) ? 0 : dateEnd.hashCode());
-        result = prime * result + ((daysBeg == null) ? 0 : daysBeg.hashCode());
-        result = prime * result + ((daysEnd == null) ? 0 : daysEnd.hashCode());
-        result = prime * result + ((disccode == null) ? 0 : disccode.hashCode());
-        result = prime * result + ((discmode == null) ? 0 : discmode.hashCode());
-        result = prime * result + ((discsize == null) ? 0 : discsize.hashCode());
-        result = prime * result + ((disctype == null) ? 0 : disctype.hashCode());
-        result = prime * result + ((isDateBeg == null) ? 0 : isDateBeg.hashCode());
-        result = prime * result + ((isDateEnd == null) ? 0 : isDateEnd.hashCode());
-        result = prime * result + ((isDaysBeg == null) ? 0 : isDaysBeg.hashCode());
-        result = prime * result + ((isDaysEnd == null) ? 0 : isDaysEnd.hashCode());
-        result = prime * result + ((isQuantBeg == null) ? 0 : isQuantBeg.hashCode());
-        result = prime * result + ((isQuantEnd == null) ? 0 : isQuantEnd.hashCode());
-        result = prime * result + ((isSumBeg == null) ? 0 : isSumBeg.hashCode());
-        result = prime * result + ((isSumEnd == null) ? 0 : isSumEnd.hashCode());
-        result = prime * result + ((isTimeBeg == null) ? 0 : isTimeBeg.hashCode());
-        result = prime * result + ((isTimeEnd == null) ? 0 : isTimeEnd.hashCode());
-        result = prime * result + ((name == null) ? 0 : name.hashCode());
         result = prime * result + ((pk == null) ? 0 : pk.hashCode());
-        result = prime * result
-                + ((pricecode == null) ? 0 : pricecode.hashCode());
-        result = prime * result + ((quantBeg == null) ? 0 : quantBeg.hashCode());
-        result = prime * result + ((quantEnd == null) ? 0 : quantEnd.hashCode());
-        result = prime * result + ((rsummode == null) ? 0 : rsummode.hashCode());
-        result = prime * result + ((rtext == null) ? 0 : rtext.hashCode());
-        result = prime * result + ((scheme == null) ? 0 : scheme.hashCode());
-        result = prime * result
-                + ((schemecode == null) ? 0 : schemecode.hashCode());
-        result = prime * result + ((sumBeg == null) ? 0 : sumBeg.hashCode());
-        result = prime * result + ((sumEnd == null) ? 0 : sumEnd.hashCode());
-        result = prime * result + ((timeBeg == null) ? 0 : timeBeg.hashCode());
-        result = prime * result + ((timeEnd == null) ? 0 : timeEnd.hashCode());
         return result;
     }
 

@@ -85,7 +85,7 @@ public class HotKeyInvent {
 
     public void setInvent(Invent invent) {
         this.invent = invent;
-        if (invent != null) inventcode = invent.getCode();
+        if (invent != null) inventcode = invent.getBcode();
         else inventcode = null;
     }
 
@@ -148,7 +148,7 @@ public class HotKeyInvent {
     public void setBarcode(Barcodes barcode) {
         if (barcode != null) {
             this.barcode = barcode;
-            inventcode = barcode.getCode();
+            inventcode = barcode.getBarcode();
         }
         else this.barcode = null;
     }

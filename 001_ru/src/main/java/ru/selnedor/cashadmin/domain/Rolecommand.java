@@ -145,6 +145,7 @@ public class Rolecommand implements Serializable {
 		builder.append("Rolecommand [id=");
 		builder.append(id);
 		builder.append(", rolecode=");
+		builder.append(rolecode);
 		builder.append(", command=");
 		builder.append(command);
 		builder.append(", commandcode=");

@@ -1,6 +1,6 @@
 package ru.selnedor.cashadmin.utils;
 
-import java.io.FileWriter;
+import java.io.FileOutputStream;
 import java.io.IOException;
 
 import org.dom4j.Document;
@@ -76,7 +76,7 @@ public class MenuExport {
 		Element rootElement = document.addElement("TREE_MENU");
 		parse(rootElement, targetMenu);
 		try{
-			XMLWriter writer = new XMLWriter(new FileWriter(path));
+			XMLWriter writer = new XMLWriter(new FileOutputStream(path));
 			writer.write(document);
 			writer.close();
 		} catch(IOException ioe){

@@ -184,6 +184,7 @@ public class MenuImport {
             resultMenu = parseDocument(document, parent);
         } catch (DocumentException de) {
             log.error(de.getMessage(), de);
+            resultMenu = null;
         }
         return resultMenu;
     }

@@ -14,6 +14,7 @@ import org.hibernate.criterion.DetachedCriteria;
 import org.hibernate.criterion.Example;
 import org.hibernate.criterion.MatchMode;
 import org.hibernate.criterion.Projection;
+import org.hibernate.criterion.ProjectionList;
 import org.hibernate.criterion.Projections;
 import org.hibernate.criterion.Restrictions;
 import org.hibernate.impl.CriteriaImpl;
@@ -197,9 +198,11 @@ public class ObvazaFilter<E> {
         DetachedCriteria res = DetachedCriteria.forClass(entityClass);
 
         if (projections != null && !projections.isEmpty()) {
+            ProjectionList projectionList = Projections.projectionList();
             for (Projection projection : projections) {
-                res.setProjection(projection);
+                projectionList.add(projection);
             }
+            res.setProjection(projectionList);
         }
 
         // first process master restriction, if any

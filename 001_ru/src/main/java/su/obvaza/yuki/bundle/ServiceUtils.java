@@ -50,6 +50,8 @@ public final class ServiceUtils {
                 Thread.sleep(SLEEP_TIME);
             } catch (InterruptedException ie) {
                 log.error(ie.getMessage(), ie);
+                Thread.currentThread().interrupt();
+                break;
             }
         }
 

@@ -1,6 +1,7 @@
 package ru.selnedor.cashadmin.dao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
@@ -8,21 +9,27 @@ import static org.junit.Assert.fail;
 import java.sql.ResultSet;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 
 import org.hibernate.LazyInitializationException;
 import org.hibernate.Session;
+import org.hibernate.SessionFactory;
 import org.hibernate.Transaction;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.springframework.orm.hibernate3.HibernateCallback;
 import org.springframework.orm.hibernate3.SessionFactoryUtils;
+import org.springframework.transaction.support.TransactionSynchronizationManager;
 
 import ru.selnedor.cashadmin.ActualClassResolver;
 import ru.selnedor.cashadmin.domain.Actionpanel;
 import ru.selnedor.cashadmin.domain.Actionpanelitem;
+import ru.selnedor.cashadmin.domain.Cardgroupverification;
 import ru.selnedor.cashadmin.domain.Country;
+import ru.selnedor.cashadmin.domain.DiscountAuto;
 import ru.selnedor.cashadmin.domain.HierarchicalPicklist;
+import ru.selnedor.cashadmin.domain.HotKeyInvent;
 import ru.selnedor.cashadmin.domain.Invent;
 import ru.selnedor.cashadmin.domain.Valut;
 import ru.selnedor.cashadmin.domain.Vat;
@@ -72,6 +79,53 @@ public class DaoJobsTest
         dao.delete(dao.getById(319));
         assertNull(dao.getById(319));
         assertEquals(Long.valueOf(2), dao.count(pattern));
+
+        // сбой одного действия доходит до вызывающего
+        try
+        {
+            dao.updateActionsMap(Collections.singletonMap(valut(301, "dao"), "ADD"));
+            fail("duplicate key saved silently");
+        }
+        catch (RuntimeException expected)
+        {
+        }
+        try
+        {
+            dao.updateCollection(Arrays.asList(valut(398, "dao"), resolver.getInstance(Valut.class)));
+            fail("valut without code updated silently");
+        }
+        catch (RuntimeException expected)
+        {
+        }
+    }
+
+    @Test
+    public void keysFollowTheirSetters() throws Exception
+    {
+        Cardgroupverification verification = resolver.getInstance(Cardgroupverification.class);
+        verification.setIdcardgroup(5);
+        verification.setIdverification(7);
+        verification.getPk().setInputsource(1);
+        DaoFactory.getDAO(Cardgroupverification.class).save(verification);
+        assertNotNull(DaoFactory.getDAO(Cardgroupverification.class).getById(verification.getPk()));
+
+        Invent invent = resolver.getInstance(Invent.class);
+        invent.setBcode("hk1");
+        invent.setCode("901");
+        DaoFactory.getDAO(Invent.class).save(invent);
+        HotKeyInvent hotKeyInvent = resolver.getInstance(HotKeyInvent.class);
+        hotKeyInvent.setInvent(invent);
+        DaoInterface<HotKeyInvent> hotKeys = DaoFactory.getDAO(HotKeyInvent.class);
+        hotKeys.save(hotKeyInvent);
+        assertEquals("hk1", hotKeys.getById(hotKeyInvent.getHotkeyinventid()).getInvent().getBcode());
+
+        // равные по ключу акции с разными именами дают один хэш
+        DiscountAuto first = resolver.getInstance(DiscountAuto.class);
+        DiscountAuto second = resolver.getInstance(DiscountAuto.class);
+        first.getPk().setDisccode(1);
+        second.getPk().setDisccode(1);
+        second.setName("другое имя");
+        assertEquals(1, new HashSet<DiscountAuto>(Arrays.asList(first, second)).size());
     }
 
     @Test
@@ -106,6 +160,22 @@ public class DaoJobsTest
         {
             SessionManager.closeSession(Actionpanel.class);
         }
+
+        // сбой записи при закрытии всё равно отвязывает и закрывает сессию
+        SessionManager.openSession(Valut.class);
+        SessionFactory factory = DaoFactory.findAppropriateSessionFactory(Valut.class);
+        Session session = SessionFactoryUtils.getSession(factory, false);
+        DaoFactory.getDAO(Valut.class).save(valut(310, "again"));
+        try
+        {
+            SessionManager.closeSession(Valut.class);
+            fail("duplicate key flushed silently");
+        }
+        catch (RuntimeException expected)
+        {
+        }
+        assertFalse(TransactionSynchronizationManager.hasResource(factory));
+        assertFalse(session.isOpen());
     }
 
     @Test

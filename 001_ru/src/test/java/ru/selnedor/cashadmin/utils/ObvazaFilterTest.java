@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.TreeSet;
 
@@ -66,6 +67,12 @@ public class ObvazaFilterTest
         filter.clearNotFixed();
         assertEquals("[7101, 7102, 7103]", codes(dao.getList(filter, "code", true, 0, 10)).toString());
         assertEquals(Long.valueOf(3), dao.count(filter));
+
+        // проекция из двух свойств даёт оба столбца
+        ObvazaFilter<Valut> projection = new ObvazaFilter<Valut>(Valut.class);
+        projection.add(new FilterRestriction<Valut>("code", 7105, Condition.eq, LinkCondition.unique, false));
+        projection.setProjectionProperties(Arrays.asList("code", "name"));
+        assertEquals("[7105, иена]", Arrays.toString((Object[]) ((List<?>) dao.getList(projection)).get(0)));
     }
 
     @Test
@@ -97,6 +104,10 @@ public class ObvazaFilterTest
         // все товары и штрихкоды
         assertEquals(4, dao.getList().size());
         assertEquals(Long.valueOf(4), dao.count());
+        // ограничение по другому полю поиск не сужает
+        ObvazaFilter<InventInfo> byPrice = new ObvazaFilter<InventInfo>(InventInfo.class);
+        byPrice.add(new FilterRestriction<InventInfo>("price", "30", Condition.like, LinkCondition.or, false));
+        assertEquals(Long.valueOf(4), dao.count(byPrice));
     }
 
     @Test

@@ -489,7 +489,6 @@ private void deleteAction(HierarchicalMenuItem parent, HierarchicalMenuItem elem
 			}
 			
 			sort(roots);
-			SessionManager.closeSession(Menu.class);
 		} catch (MenuNotFoundException e) {
 			log.error(e.getMessage());
 			throw new MenuNotFoundException(e.getMenuCode(),e.getMessage(), e);
@@ -498,6 +497,9 @@ private void deleteAction(HierarchicalMenuItem parent, HierarchicalMenuItem elem
 			throw new SubMenuNotFoundException(e.getSubMenuCode(),e.getMessage(), e);
 		} catch (Exception e){
 			log.error(e.getMessage(), e);
+			throw new RuntimeException(e.getMessage(), e);
+		} finally {
+			SessionManager.closeSession(Menu.class);
 		}
 		
 		
@@ -580,6 +582,7 @@ private void deleteAction(HierarchicalMenuItem parent, HierarchicalMenuItem elem
 			}
 		} else {
 			importElement(parent, element);
+			parent.getActions().add(element);
 		}
 	}
 	

@@ -3,6 +3,7 @@ package ru.selnedor.cashadmin.domain.advanced;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.validation.constraints.NotNull;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
@@ -33,7 +34,7 @@ public class HierarchicalMenuItem
     @NotEmpty
     private String                     name;
     @XmlElement
-    @NotEmpty
+    @NotNull
     private Integer                    order;
     @XmlElement
     private List<HierarchicalMenuItem> menues = new ArrayList<HierarchicalMenuItem>();

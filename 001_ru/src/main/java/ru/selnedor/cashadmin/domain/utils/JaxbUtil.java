@@ -94,16 +94,14 @@ public enum JaxbUtil {
 
 	public void exportToXML(String xmlFileName, DomainCollections domainCollections) {
 
-		try {
+		try (OutputStreamWriter out = new OutputStreamWriter(new FileOutputStream(xmlFileName), "UTF-8")) {
 
-			OutputStreamWriter out = new OutputStreamWriter(new FileOutputStream(xmlFileName), "UTF-8");
 			JAXBContext jaxbContext = createContext();
 			Marshaller marshaller = jaxbContext.createMarshaller();
 
 			//set the property to true to get formatted (i.e indented) xml
 			marshaller.setProperty("jaxb.formatted.output", true);
 			marshaller.marshal(domainCollections, out);
-			out.close();
 		} catch (FileNotFoundException e) {
 			log.error(e.getMessage(), e);
 		} catch (IOException e) {
@@ -197,8 +195,7 @@ public enum JaxbUtil {
 	
 	public DomainCollections importFromXml(String xmlFileName) {
 		
-		try {
-			InputStreamReader fileReader = new InputStreamReader(new FileInputStream(xmlFileName), "UTF-8");
+		try (InputStreamReader fileReader = new InputStreamReader(new FileInputStream(xmlFileName), "UTF-8")) {
 			JAXBContext jaxbContext = createContext();
 	        Unmarshaller unmarshaller = jaxbContext.createUnmarshaller();
 	        // parser without external entities
@@ -209,7 +206,6 @@ public enum JaxbUtil {
 	        parserFactory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
 	        Source source = new SAXSource(parserFactory.newSAXParser().getXMLReader(), new InputSource(fileReader));
 	        DomainCollections domainCollections = (DomainCollections) unmarshaller.unmarshal(source);
-			fileReader.close();
 		return domainCollections;
 		} catch (FileNotFoundException e) {
 			log.error(e.getMessage(), e);

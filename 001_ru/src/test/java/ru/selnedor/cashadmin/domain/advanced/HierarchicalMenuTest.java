@@ -1,15 +1,22 @@
 package ru.selnedor.cashadmin.domain.advanced;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 
+import javax.validation.Validation;
+
+import org.hibernate.Session;
+
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.springframework.orm.hibernate3.SessionFactoryUtils;
+import org.springframework.transaction.support.TransactionSynchronizationManager;
 
 import ru.selnedor.cashadmin.LibActivator;
 import ru.selnedor.cashadmin.dao.DaoFactory;
@@ -61,6 +68,13 @@ public class HierarchicalMenuTest
 
         menu.delete(root, sub, false);
         assertTrue(reload("J10").getMenues().isEmpty());
+
+        // параметры действия читаются в новой сессии, прежняя закрывается
+        SessionManager.openSession(Cmaction.class);
+        Session session = SessionFactoryUtils.getSession(DaoFactory.findAppropriateSessionFactory(Cmaction.class), false);
+        assertEquals(1, root.getActionParameters().size());
+        assertFalse(session.isOpen());
+        assertTrue(Validation.buildDefaultValidatorFactory().getValidator().validate(root).isEmpty());
     }
 
     @Test
@@ -110,8 +124,7 @@ public class HierarchicalMenuTest
         }
         finally
         {
-            // loadData при ошибке оставляет сессию открытой; убираем и сломанный корень
-            SessionManager.closeSession(Menu.class);
+            assertFalse(TransactionSynchronizationManager.hasResource(DaoFactory.findAppropriateSessionFactory(Menu.class)));
             DaoFactory.getDAO(Actionparameter.class).delete(parameter);
             DaoFactory.getDAO(Cmaction.class).delete(cmaction);
         }
@@ -151,7 +164,7 @@ public class HierarchicalMenuTest
         {
             importTree(menu, item, child, false);
         }
-        for (HierarchicalMenuItem child : item.getActions())
+        for (HierarchicalMenuItem child : new ArrayList<HierarchicalMenuItem>(item.getActions()))
         {
             importTree(menu, item, child, true);
         }
