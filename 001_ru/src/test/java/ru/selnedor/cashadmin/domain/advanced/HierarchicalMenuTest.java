@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import javax.validation.Validation;
 
 import org.hibernate.Session;
-
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
