@@ -11,7 +11,7 @@ import org.python.core.Py;
 import org.python.core.PyException;
 import org.python.util.PythonInterpreter;
 
-/** The jobs of the discount modules, run as the host runs them, on the example's discount system. */
+/** What the discount modules do, run as the host runs them, on the example's discount system. */
 public class DiscountEngineTest
 {
     private static PythonInterpreter python;

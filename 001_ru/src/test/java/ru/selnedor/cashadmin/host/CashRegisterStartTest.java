@@ -21,7 +21,7 @@ import ru.selnedor.cashadmin.domain.Valut;
 import ru.selnedor.cashadmin.domain.docs.Document;
 
 /**
- * J1, J2: запуск плагина для кассы и выбор версионных классов.
+ * Запуск плагина для кассы и выбор версионных классов.
  */
 public class CashRegisterStartTest
 {

@@ -38,7 +38,7 @@ import ru.selnedor.cashadmin.domain.docs.Document;
 import su.obvaza.artixadmin.connection.ObvazaAdminContextHolder;
 
 /**
- * J1, J2, J9: плагин на кассовом сервере, серверные классы и аудит дисконтной системы.
+ * Плагин на кассовом сервере, серверные классы и аудит дисконтной системы.
  */
 public class CashServerTest
 {

@@ -29,7 +29,7 @@ import ru.selnedor.cashadmin.utils.FilterRestriction.Condition;
 import ru.selnedor.cashadmin.utils.FilterRestriction.LinkCondition;
 
 /**
- * J5: фильтр ObvazaFilter по справочнику; J6: поиск товара через InventInfoDao.
+ * Фильтр ObvazaFilter по справочнику и поиск товара через InventInfoDao.
  */
 public class ObvazaFilterTest
 {
@@ -78,10 +78,10 @@ public class ObvazaFilterTest
     @Test
     public void findsGoodsByBarcodeCodeAndName() throws Exception
     {
-        saveInvent("J6-1", "5001", "Кефир тест", "50");
-        saveInvent("J6-2", "5002", "Хлеб тест", "20");
-        saveBarcode("4600000000017", "J6-1", null, null);
-        saveBarcode("4600000000024", "J6-1", "Кефир малый", "30");
+        saveInvent("И-1", "5001", "Кефир тест", "50");
+        saveInvent("И-2", "5002", "Хлеб тест", "20");
+        saveBarcode("4600000000017", "И-1", null, null);
+        saveBarcode("4600000000024", "И-1", "Кефир малый", "30");
 
         DaoInterface<InventInfo> dao = DaoFactory.getDAO(InventInfo.class);
         ObvazaFilter<InventInfo> filter = new ObvazaFilter<InventInfo>(InventInfo.class);
@@ -93,7 +93,7 @@ public class ObvazaFilterTest
         assertEquals("4600000000024", found.get(0).getBarcode());
         assertEquals("Кефир малый", found.get(0).getName());
         assertEquals(0, new BigDecimal("30").compareTo(found.get(0).getPrice()));
-        assertEquals("J6-2", found.get(1).getBarcode());
+        assertEquals("И-2", found.get(1).getBarcode());
         assertEquals("5002", found.get(1).getCode());
         assertEquals("Хлеб тест", dao.getList(filter, "name", false, 0, 1).get(0).getName());
         assertEquals(Long.valueOf(2), dao.count(filter));

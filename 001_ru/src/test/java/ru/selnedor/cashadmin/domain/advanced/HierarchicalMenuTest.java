@@ -30,7 +30,7 @@ import ru.selnedor.cashadmin.utils.MenuExport;
 import ru.selnedor.cashadmin.utils.MenuImport;
 
 /**
- * J10, J11: дерево меню кассы, его экспорт и импорт.
+ * Дерево меню кассы, его экспорт и импорт.
  */
 public class HierarchicalMenuTest
 {
@@ -52,7 +52,7 @@ public class HierarchicalMenuTest
     public void addsUpdatesAndDeletesMenusAndActions() throws Exception
     {
         HierarchicalMenu menu = new HierarchicalMenu();
-        HierarchicalMenuItem root = new HierarchicalMenuItem("J10", 0);
+        HierarchicalMenuItem root = new HierarchicalMenuItem("Главное меню", 0);
         menu.add(null, root, false);
         HierarchicalMenuItem sub = new HierarchicalMenuItem("Отчёты", 1);
         menu.add(root, sub, false);
@@ -60,13 +60,13 @@ public class HierarchicalMenuTest
         sub.setName("Отчёты смены");
         menu.update(sub, false);
 
-        HierarchicalMenuItem loaded = reload("J10");
+        HierarchicalMenuItem loaded = reload("Главное меню");
         assertEquals(1, loaded.getMenues().size());
         assertEquals("Отчёты смены", loaded.getMenues().get(0).getMenu().getMenuname());
         assertEquals("Х-отчёт", loaded.getMenues().get(0).getActions().get(0).getName());
 
         menu.delete(root, sub, false);
-        assertTrue(reload("J10").getMenues().isEmpty());
+        assertTrue(reload("Главное меню").getMenues().isEmpty());
 
         // параметры действия читаются в новой сессии, прежняя закрывается
         SessionManager.openSession(Cmaction.class);
@@ -80,30 +80,30 @@ public class HierarchicalMenuTest
     public void importsAnExportedSubtreeUnderAnotherParent() throws Exception
     {
         HierarchicalMenu menu = new HierarchicalMenu();
-        HierarchicalMenuItem from = new HierarchicalMenuItem("J11 из", 0);
+        HierarchicalMenuItem from = new HierarchicalMenuItem("Меню кассира", 0);
         menu.add(null, from, false);
         HierarchicalMenuItem sub = new HierarchicalMenuItem("Сервис", 1);
         menu.add(from, sub, false);
         menu.add(sub, action("Проверка связи", 2), true);
-        HierarchicalMenuItem to = new HierarchicalMenuItem("J11 в", 0);
+        HierarchicalMenuItem to = new HierarchicalMenuItem("Меню администратора", 0);
         menu.add(null, to, false);
 
         String file = folder.newFile("menu.xml").getPath();
         new MenuExport(sub).export(file);
         importTree(menu, to, new MenuImport().importMenu(file, to), false);
 
-        HierarchicalMenuItem loaded = reload("J11 в");
+        HierarchicalMenuItem loaded = reload("Меню администратора");
         assertEquals(1, loaded.getMenues().size());
         assertEquals("Сервис", loaded.getMenues().get(0).getName());
         assertEquals("Проверка связи", loaded.getMenues().get(0).getActions().get(0).getName());
-        assertTrue(reload("J11 из").getMenues().isEmpty());
+        assertTrue(reload("Меню кассира").getMenues().isEmpty());
     }
 
     @Test
     public void rootPointingToAMissingMenuIsReported() throws Exception
     {
         Cmaction cmaction = instance(Cmaction.class);
-        cmaction.setCmactionname("J10 без меню");
+        cmaction.setCmactionname("Меню 999999");
         cmaction.setCommandcode(3);
         DaoFactory.getDAO(Cmaction.class).save(cmaction);
         Actionparameter parameter = instance(Actionparameter.class);

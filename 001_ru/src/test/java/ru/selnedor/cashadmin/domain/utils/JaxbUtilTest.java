@@ -23,7 +23,7 @@ import ru.selnedor.cashadmin.domain.Valut;
 import ru.selnedor.cashadmin.host.HostExample;
 
 /**
- * J12: выгрузка справочников в XML и загрузка обратно.
+ * Выгрузка справочников в XML и загрузка обратно.
  */
 public class JaxbUtilTest
 {

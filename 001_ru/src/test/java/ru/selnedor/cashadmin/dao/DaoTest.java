@@ -36,10 +36,10 @@ import ru.selnedor.cashadmin.domain.Vat;
 import ru.selnedor.cashadmin.host.HostExample;
 
 /**
- * J3, J4, J7, J8, J14: DAO, сессия для ленивой загрузки, слушатели нулевых ключей и аудита,
+ * DAO: сессия для ленивой загрузки, слушатели нулевых ключей и аудита,
  * именованные запросы каталога и генератор идентификаторов.
  */
-public class DaoJobsTest
+public class DaoTest
 {
     private static ActualClassResolver resolver;
 
