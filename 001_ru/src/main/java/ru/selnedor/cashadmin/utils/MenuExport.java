@@ -22,47 +22,47 @@ public class MenuExport {
 	private final Document document;
 
 	private void addElementToDocument(Element parentElement, HierarchicalMenuItem item){
-		parentElement.addAttribute("order", item.getOrder().toString());
-		parentElement.addAttribute("name", item.getName());
-		Element cmactionElement = parentElement.addElement("TABLE_CMACTION");
-		cmactionElement.addAttribute("code", item.getCmaction().getCmactioncode().toString());
-		cmactionElement.addAttribute("name", item.getCmaction().getCmactionname());
+		parentElement.addAttribute(MenuTags.ORDER, item.getOrder().toString());
+		parentElement.addAttribute(MenuTags.NAME, item.getName());
+		Element cmactionElement = parentElement.addElement(MenuTags.TABLE_CMACTION);
+		cmactionElement.addAttribute(MenuTags.CODE, item.getCmaction().getCmactioncode().toString());
+		cmactionElement.addAttribute(MenuTags.NAME, item.getCmaction().getCmactionname());
 		
 		if(item.getCmaction().getCommandcode()!=null){
-			Element commandElement = cmactionElement.addElement("TABLE_COMMAND");
-			commandElement.addAttribute("code", item.getCmaction().getCommand().getCommandcode().toString());
-			commandElement.addAttribute("name", item.getCmaction().getCommand().getCommandname());
-			commandElement.addAttribute("description", item.getCmaction().getCommand().getDescription());
+			Element commandElement = cmactionElement.addElement(MenuTags.TABLE_COMMAND);
+			commandElement.addAttribute(MenuTags.CODE, item.getCmaction().getCommand().getCommandcode().toString());
+			commandElement.addAttribute(MenuTags.NAME, item.getCmaction().getCommand().getCommandname());
+			commandElement.addAttribute(MenuTags.DESCR, item.getCmaction().getCommand().getDescription());
 		}
 				
 		for(Actionparameter param : item.getActionParameters()){
-			Element parameterElement = cmactionElement.addElement("TABLE_PARAMETER");
-			parameterElement.addAttribute("code", param.getActionparametercode().toString());
-			parameterElement.addAttribute("order", param.getParameterorder().toString());
-			parameterElement.addAttribute("value", param.getParametervalue());			
+			Element parameterElement = cmactionElement.addElement(MenuTags.TABLE_PARAMETER);
+			parameterElement.addAttribute(MenuTags.CODE, param.getActionparametercode().toString());
+			parameterElement.addAttribute(MenuTags.ORDER, param.getParameterorder().toString());
+			parameterElement.addAttribute(MenuTags.VALUE, param.getParametervalue());			
 		}
 		
 		if(item.getMenu()!=null){
-			Element menuElement = parentElement.addElement("TABLE_MENU");
-			menuElement.addAttribute("code", item.getMenu().getMenucode().toString());
-			menuElement.addAttribute("name", item.getMenu().getMenuname());
+			Element menuElement = parentElement.addElement(MenuTags.TABLE_MENU);
+			menuElement.addAttribute(MenuTags.CODE, item.getMenu().getMenucode().toString());
+			menuElement.addAttribute(MenuTags.NAME, item.getMenu().getMenuname());
 		}
 		
 		if(item.getMenuitem()!=null){
-			Element menuitemElement = parentElement.addElement("TABLE_MENUITEM");
-			menuitemElement.addAttribute("code", item.getMenuitem().getMenuitemcode().toString());
-			menuitemElement.addAttribute("order", item.getMenuitem().getMenuitemorder().toString());			
+			Element menuitemElement = parentElement.addElement(MenuTags.TABLE_MENUITEM);
+			menuitemElement.addAttribute(MenuTags.CODE, item.getMenuitem().getMenuitemcode().toString());
+			menuitemElement.addAttribute(MenuTags.ORDER, item.getMenuitem().getMenuitemorder().toString());			
 		}
 	}
 	
 	private void parse(Element currentElement, HierarchicalMenuItem item){
 		addElementToDocument(currentElement, item);
 		for(HierarchicalMenuItem i : item.getMenues()){
-			Element e = currentElement.addElement("TREE_MENU");
+			Element e = currentElement.addElement(MenuTags.TREE_MENU);
 			parse(e, i);			
 		}
 		for(HierarchicalMenuItem i : item.getActions()){
-			Element e = currentElement.addElement("TREE_ACTION");
+			Element e = currentElement.addElement(MenuTags.TREE_ACTION);
 			parse(e, i);			
 		}		
 	}
@@ -73,7 +73,7 @@ public class MenuExport {
 	}
 	
 	public void export(String path){
-		Element rootElement = document.addElement("TREE_MENU");
+		Element rootElement = document.addElement(MenuTags.TREE_MENU);
 		parse(rootElement, targetMenu);
 		try{
 			XMLWriter writer = new XMLWriter(new FileOutputStream(path));

@@ -50,7 +50,7 @@ public class ObvazaFilter<E> {
 
     public ObvazaFilter(Class<E> base) {
         // Filter on the actual class resolved for the given base class
-        entityClass = (Class<E>) LibActivator.getDefault()
+        entityClass = LibActivator.getDefault()
                 .getActualClassResolver().getActual(base);
         restrictions = new ArrayList<FilterRestriction<E>>();
         criteriaWorker = new AbstractCriteriaWorker(entityClass);
@@ -111,7 +111,7 @@ public class ObvazaFilter<E> {
         setMasterRestriction(r);
     }
 
-    private SessionFactory getCurrentSession() {
+    private SessionFactory getSessionFactory() {
         return DaoFactory.findAppropriateSessionFactory(entityClass);
     }
 
@@ -125,7 +125,7 @@ public class ObvazaFilter<E> {
      */
     private Criterion getCriterion(Class entityClass, String property,
             FilterRestriction.Condition opType, Object value) {
-        Object res = null;
+        Criterion res = null;
         switch (opType) {
             case eq:
                 res = Restrictions.eq(property, value);
@@ -171,16 +171,16 @@ public class ObvazaFilter<E> {
                 res = Restrictions.le(property, value);
                 break;
         }
-        return (Criterion) res;
+        return res;
     }
 
     private String[] getPropertyNames(Class clazz, String property)
     {
-        SessionFactory session = getCurrentSession();
+        SessionFactory sessionFactory = getSessionFactory();
         String[] s = { property };
         SingleTableEntityPersister metadata = null;
         try {
-            metadata = (SingleTableEntityPersister) session.getClassMetadata(clazz);
+            metadata = (SingleTableEntityPersister) sessionFactory.getClassMetadata(clazz);
         } catch (Exception e) {
             log.error(e.getMessage(), e);
         }
@@ -213,36 +213,33 @@ public class ObvazaFilter<E> {
         }
 
         if (master != null) {
-            E obj = (E) getMasterRestriction().getState();
-
             Example e = Example.create(master);
             res.add(e);
 
-            criteriaWorker.addAssociatedCriteria(obj, res);
-            criteriaWorker.addCollectionCriteria(obj, res);
+            criteriaWorker.addAssociatedCriteria(master, res);
+            criteriaWorker.addCollectionCriteria(master, res);
         }
 
-        Object t = null;
+        Criterion combined = null;
 
         if (restrictions.size() > 0) {
             for (FilterRestriction<E> r : restrictions) {
                 Object state = r.getState();
                 String property = r.getProperty();
                 if(resolver.hasNested(property)){
-                	String subCriterion = resolver.remove(property);
+                	String nestedProperty = resolver.remove(property);
                 	property = resolver.next(property);
 
-                    log.trace("sub property name={}", subCriterion);
-                    Object entity = state;
+                    log.trace("sub property name={}", nestedProperty);
 
-                    if(entity != null){
-                        Class entityClass = entity.getClass();
+                    if(state != null){
+                        Class nestedClass = state.getClass();
                         Boolean added = false;
 
-                        Criteria baseCriteria = res.getExecutableCriteria(getCurrentSession().getCurrentSession());
+                        Criteria baseCriteria = res.getExecutableCriteria(getSessionFactory().getCurrentSession());
                         // Если у объекта уже есть подкритерии, они безусловно должны быть нарисованы
 
-                        Criterion nestedCriterion = getCriterion(entityClass,subCriterion,r.getOpType(), entity);
+                        Criterion nestedCriterion = getCriterion(nestedClass,nestedProperty,r.getOpType(), state);
 
                         CriteriaImpl currentCriteria = (CriteriaImpl)baseCriteria;
                         Iterator it = currentCriteria.iterateSubcriteria();
@@ -264,20 +261,20 @@ public class ObvazaFilter<E> {
                 Criterion criterion = getCriterion(entityClass, r.getProperty(), r.getOpType(), state);
                 switch (r.getLogicOperation()) {
                     case unique:
-                        t = criterion;
+                        combined = criterion;
                         break;
                     case and:
-                        t = Restrictions.and((Criterion) t, criterion);
+                        combined = Restrictions.and(combined, criterion);
                         break;
                     case or:
-                        t = Restrictions.or((Criterion) t, criterion);
+                        combined = Restrictions.or(combined, criterion);
                         break;
                 }
 
             }
 
-            if (t != null) {
-                res.add((Criterion) t);
+            if (combined != null) {
+                res.add(combined);
             }
         }
 

@@ -117,13 +117,13 @@ public class HierarchicalMenu implements Serializable{
 
 	}
 
-	private List<Menu> getListMenu(final Integer menucod){
+	private List<Menu> getListMenu(final Integer menuCode){
 		Predicate<Menu> predicate = new Predicate<Menu>(){
 
 			@Override
 			public boolean apply(Menu arg0) {
 				
-				return (ObjectUtils.equals(((Menu) arg0).getMenucode(), menucod));
+				return (ObjectUtils.equals(arg0.getMenucode(), menuCode));
 			}
 		};
 
@@ -138,20 +138,20 @@ public class HierarchicalMenu implements Serializable{
 			@Override
 			public boolean apply(Actionparameter arg0) {
 				
-				return ObjectUtils.equals(((Actionparameter) arg0).getCmactioncode(), code);
+				return ObjectUtils.equals(arg0.getCmactioncode(), code);
 			}
 		};
 
 		return FluentIterable.from(actionparameterList).filter(predicate).toList();
 	}
 	
-	private List<Menuitem> getListMenuitemByCmactioncode(final Integer cmactioCode){
+	private List<Menuitem> getListMenuitemByCmactioncode(final Integer cmactionCode){
 		Predicate<Menuitem> predicate = new Predicate<Menuitem>(){
 
 			@Override
 			public boolean apply(Menuitem arg0) {
 				
-				return ObjectUtils.equals(((Menuitem) arg0).getCmactioncodeInt(), cmactioCode);
+				return ObjectUtils.equals(arg0.getCmactioncodeInt(), cmactionCode);
 			}
 		};
 
@@ -164,7 +164,7 @@ public class HierarchicalMenu implements Serializable{
 			@Override
 			public boolean apply(Menuitem arg0) {
 				
-				return ObjectUtils.equals(((Menuitem) arg0).getMenucodeInt(), code);
+				return ObjectUtils.equals(arg0.getMenucodeInt(), code);
 			}
 		};
 
@@ -177,7 +177,7 @@ public class HierarchicalMenu implements Serializable{
 			@Override
 			public boolean apply(Cmaction arg0) {
 				
-				if (ObjectUtils.equals(((Cmaction)arg0).getCmactioncode(), code) && ObjectUtils.equals(((Cmaction)arg0).getCommandcode(), 3)){
+				if (ObjectUtils.equals(arg0.getCmactioncode(), code) && ObjectUtils.equals(arg0.getCommandcode(), 3)){
 					return true;
 				}
 				return false;
@@ -193,7 +193,7 @@ public class HierarchicalMenu implements Serializable{
 			@Override
 			public boolean apply(Cmaction arg0) {
 				
-				return ObjectUtils.equals(((Cmaction)arg0).getCommandcode(), code);
+				return ObjectUtils.equals(arg0.getCommandcode(), code);
 			}
 		};
 
@@ -243,11 +243,6 @@ public class HierarchicalMenu implements Serializable{
 		List<Menuitem> menuitems = getListMenuitemByMenucode(root.getMenu().getMenucode());
 		if (!menuitems.isEmpty()){
 			for (Menuitem item:menuitems){
-				Command command = LibActivator
-						.getDefault()
-						.getActualClassResolver()
-						.getInstance(Command.class);
-				command.setCommandname(COMMAND_MENU);
 				Cmaction menuitemAction = item.getCmactioncode();
 				if (menuitemAction != null) {
 					log.trace(new StringBuilder().append("Getted child menu from 'Cmaction' [")
@@ -343,7 +338,7 @@ public class HierarchicalMenu implements Serializable{
 		cmaction.setLogmode(false);
 		Command command = getCommandMenu();
 		cmaction.setCommand(command);
-		cmaction = (Cmaction) DaoFactory.getDAO(getActual(Cmaction.class)).update(cmaction);
+		cmaction = DaoFactory.getDAO(getActual(Cmaction.class)).update(cmaction);
 		
 		
 		Actionparameter actionparameter = LibActivator
@@ -398,7 +393,7 @@ private boolean isExistedAction(HierarchicalMenuItem parent, HierarchicalMenuIte
 
 private void createAction(HierarchicalMenuItem parent, HierarchicalMenuItem action) throws ExecuteQueryException{
 	if (!isExistedAction(parent, action)) {
-		crateCmaction(action);
+		createCmaction(action);
 		
 		Menuitem menuitem = LibActivator
 				.getDefault()
@@ -417,7 +412,7 @@ private void createAction(HierarchicalMenuItem parent, HierarchicalMenuItem acti
 	}
 }
 
-private void crateCmaction(HierarchicalMenuItem action) throws ExecuteQueryException{
+private void createCmaction(HierarchicalMenuItem action) throws ExecuteQueryException{
 	
 	Cmaction cmaction = action.getCmaction();
 	if (cmaction.getCmactioncode()==null){
@@ -477,11 +472,11 @@ private void deleteAction(HierarchicalMenuItem parent, HierarchicalMenuItem elem
 
 		try {
 			SessionManager.openSession(Menu.class);
-			long delta = System.currentTimeMillis();
+			long start = System.currentTimeMillis();
 			roots = new ArrayList<HierarchicalMenuItem>();
 			prep();
 			initRoots();
-			log.debug("roots size={}, delta={}",roots.size(), System.currentTimeMillis()-delta);
+			log.debug("roots size={}, delta={}",roots.size(), System.currentTimeMillis()-start);
 			if (roots.size() > 0) {
 				for (HierarchicalMenuItem parent : roots) {
 					initChilds(parent);

@@ -99,7 +99,7 @@ public class HierarchicalMenuItem
         Cmaction cmaction;
         try {
             if (getCmaction().getCmactioncode() != null){
-                cmaction = (Cmaction) DaoFactory.getDAO(Cmaction.class).refresh(getCmaction());
+                cmaction = DaoFactory.getDAO(Cmaction.class).refresh(getCmaction());
                 actionparameters = cmaction.getActionparameterCollection();
             }
         } catch (ExecuteQueryException e) {

@@ -100,7 +100,7 @@ public enum JaxbUtil {
 			Marshaller marshaller = jaxbContext.createMarshaller();
 
 			//set the property to true to get formatted (i.e indented) xml
-			marshaller.setProperty("jaxb.formatted.output", true);
+			marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
 			marshaller.marshal(domainCollections, out);
 		} catch (FileNotFoundException e) {
 			log.error(e.getMessage(), e);
@@ -166,15 +166,12 @@ public enum JaxbUtil {
 		classes.addAll(findClass(RemainBarcode.class));
 		classes.addAll(findClass(Abnormalquantity.class));
 		
-		JAXBContext jaxbContext = JAXBContext.newInstance(classes.toArray(new Class[0]));
-		return jaxbContext;
+		return JAXBContext.newInstance(classes.toArray(new Class[0]));
 	}
 
 	private List<Class<?>> findClass(Class<?> cl) {
 		
-		Class<?> result = getResolver().getActual(cl);
-		List<Class<?>> list = ImmutableList.<Class<?>> of(result, getMaxServer(cl), getMaxCash(cl));
-		return list;
+		return ImmutableList.<Class<?>> of(getResolver().getActual(cl), getMaxServer(cl), getMaxCash(cl));
 	}
 	
 	private Class<?> getMaxServer(Class<?> cl) {
@@ -205,8 +202,7 @@ public enum JaxbUtil {
 	        parserFactory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 	        parserFactory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
 	        Source source = new SAXSource(parserFactory.newSAXParser().getXMLReader(), new InputSource(fileReader));
-	        DomainCollections domainCollections = (DomainCollections) unmarshaller.unmarshal(source);
-		return domainCollections;
+		return (DomainCollections) unmarshaller.unmarshal(source);
 		} catch (FileNotFoundException e) {
 			log.error(e.getMessage(), e);
 		} catch (IOException e) {
