@@ -79,7 +79,7 @@ public class ActualClassResolver
         Class<?> actualClass = getActual(pojoClass);
         
         if(!resolver.hasNested(columnProperty)) {
-            return getResult(columnProperty, actualClass);
+            return hasField(columnProperty, actualClass);
         }
         
         String nested = resolver.next(columnProperty);
@@ -95,7 +95,7 @@ public class ActualClassResolver
         return false;
     }
 
-    private boolean getResult(String columnProperty, Class<?> actualClass)
+    private boolean hasField(String columnProperty, Class<?> actualClass)
     {
         Field field = FieldUtils.getField(actualClass, columnProperty, true);
         if(field == null) {

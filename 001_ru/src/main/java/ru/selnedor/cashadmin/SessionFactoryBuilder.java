@@ -30,7 +30,7 @@ public abstract class SessionFactoryBuilder
     private final ActualClassResolver localResolver;
     
     @SuppressWarnings("unchecked")
-    private Map<Class<?>, Boolean> map = new HashMap<Class<?>, Boolean>();
+    private Map<Class<?>, Boolean> sessionClasses = new HashMap<Class<?>, Boolean>();
     
     private SkipZeroKeyListener skipZeroKeyListener;
     
@@ -43,9 +43,9 @@ public abstract class SessionFactoryBuilder
     protected AnnotationConfiguration createConfiguration(DataSource dataSource, Properties extraProperties, Interceptor interceptor) 
     {
         InjectionSettingsFactory settingsFactory = new InjectionSettingsFactory();
-        Map<Object, Object> map = new HashMap<Object, Object>();
-        map.put("dataSource", dataSource);
-        settingsFactory.setConnectionProviderInjectionData(map);
+        Map<Object, Object> injectionData = new HashMap<Object, Object>();
+        injectionData.put("dataSource", dataSource);
+        settingsFactory.setConnectionProviderInjectionData(injectionData);
         
         AnnotationConfiguration configuration = new AnnotationConfiguration(settingsFactory);
         setReflectionManager(configuration);
@@ -196,7 +196,7 @@ public abstract class SessionFactoryBuilder
      */
     protected void initClasses(AnnotationConfiguration configuration, Boolean isCashserver, Integer version)
     {
-        for(Class<?> cl : map.keySet()) {
+        for(Class<?> cl : sessionClasses.keySet()) {
             Class<?> result = findClass(cl, version, isCashserver);
             configuration.addAnnotatedClass(result);
             
@@ -206,7 +206,7 @@ public abstract class SessionFactoryBuilder
 
     protected void addClass(Class<?> cl, boolean thisSession) 
     {
-        map.put(cl, thisSession);
+        sessionClasses.put(cl, thisSession);
     }
     
     protected void addClass(Class<?> cl) 
@@ -239,7 +239,7 @@ public abstract class SessionFactoryBuilder
             setListeners(configuration, auditUser);
 
             addClasses(configuration,isCashserver,version);
-            return new AbstractMap.SimpleEntry<SessionFactory, Map<Class<?>, Boolean>>(configuration.buildSessionFactory(), map);
+            return new AbstractMap.SimpleEntry<SessionFactory, Map<Class<?>, Boolean>>(configuration.buildSessionFactory(), sessionClasses);
         } catch (Exception e)
         {
             log.error(e.getMessage(), e);

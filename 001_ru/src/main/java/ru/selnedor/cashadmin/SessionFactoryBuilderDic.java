@@ -191,8 +191,8 @@ public class SessionFactoryBuilderDic extends SessionFactoryBuilder{
       addClass(Client.class);
       addClass(Organization.class);
       addClass(ClientAdditionalInfo.class);
-      boolean enversDiscounts = Boolean.getBoolean("yuki.multi_discount_store");
-      if (enversDiscounts) {
+      boolean multiDiscountStore = Boolean.getBoolean("yuki.multi_discount_store");
+      if (multiDiscountStore) {
         addClass(DiscountSystem.class);
         addClass(EnversRevEntity.class);
       }

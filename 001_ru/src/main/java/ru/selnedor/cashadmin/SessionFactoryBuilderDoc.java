@@ -71,17 +71,17 @@ public class SessionFactoryBuilderDoc extends SessionFactoryBuilder{
     }
 
     @Override
-    public java.util.Map.Entry<SessionFactory, Map<Class<?>, Boolean>> programmatic(Boolean cashserver, DataSource dataSource, String auditLog, Integer dbVersion) {
+    public java.util.Map.Entry<SessionFactory, Map<Class<?>, Boolean>> programmatic(Boolean cashserver, DataSource dataSource, String auditUser, Integer dbVersion) {
         Properties additionalProperties = new Properties();
 
-        if (isModerSales()) {
+        if (isModernSales()) {
             additionalProperties.put("hibernate.dialect", "org.hibernate.dialect.PostgreSQLDialect");
             additionalProperties.put("hibernate.default_schema", "\"documentsAll\"");
         }
-        return super.programmatic(cashserver, dataSource, additionalProperties, null, auditLog, dbVersion);
+        return super.programmatic(cashserver, dataSource, additionalProperties, null, auditUser, dbVersion);
     }
 
-    private boolean isModerSales() {
+    private boolean isModernSales() {
         return Boolean.getBoolean("yuki.modernSale");
     }
 }

@@ -96,9 +96,7 @@ public class SkipZeroKeyListener extends DefaultLoadEventListener implements Sav
     }
 
     List<Object> ids = existsMap.get(tag);
-    boolean exists = ids.contains(event.getEntityId());
-
-    return exists;
+    return ids.contains(event.getEntityId());
   }
 
   private boolean isZeroKey(LoadEvent event) {
@@ -108,16 +106,16 @@ public class SkipZeroKeyListener extends DefaultLoadEventListener implements Sav
     return false;
   }
 
-  public void onSaveOrUpdate(SaveOrUpdateEvent value) throws HibernateException {
-    onPostUpdateInsert(value.getEntity(), value.getResultId());
+  public void onSaveOrUpdate(SaveOrUpdateEvent event) throws HibernateException {
+    onPostUpdateInsert(event.getEntity(), event.getResultId());
   }
 
-  private void onPostUpdateInsert(Object newValue, Object newId) {
-    if (newValue instanceof Units)
+  private void onPostUpdateInsert(Object entity, Object newId) {
+    if (entity instanceof Units)
       updateExistsMapAfterInsert(Units.class, newId);
-    else if (newValue instanceof InventGroup)
+    else if (entity instanceof InventGroup)
       updateExistsMapAfterInsert(InventGroup.class, newId);
-    else if (newValue instanceof Vat)
+    else if (entity instanceof Vat)
       updateExistsMapAfterInsert(Vat.class, newId);
   }
 

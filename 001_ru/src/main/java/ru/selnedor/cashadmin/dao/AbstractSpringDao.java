@@ -387,9 +387,9 @@ public class AbstractSpringDao<E> extends HibernateDaoSupport implements DaoInte
         return result;
     }
 
-    private String createPkWhere(Object obj, List<Object> values,Object newId,
+    private String createPkWhere(Object oldId, List<Object> values,Object newId,
     		String[] properties, boolean skipComposite) {
-    	return createPkWhere(obj, DomainUtils.getIdColum(e), values,newId,properties,skipComposite);
+    	return createPkWhere(oldId, DomainUtils.getIdColum(e), values,newId,properties,skipComposite);
     }
 
     private String createPkWhereSkipId(List<Object> values, Object oldId,Object newId,String idField) {
@@ -426,16 +426,16 @@ public class AbstractSpringDao<E> extends HibernateDaoSupport implements DaoInte
 		if (DomainUtils.isComposite(e, DomainUtils.getIdColum(e))) {
 			for (Field field : newId.getClass().getDeclaredFields()) {
 				if (!Modifier.isStatic(field.getModifiers())) {
-					Object newO = DomainUtils.getFieldValue(field.getName(),newId);
-					log.trace("new property={}",newO);
-					values.add(newO);
+					Object newValue = DomainUtils.getFieldValue(field.getName(),newId);
+					log.trace("new property={}",newValue);
+					values.add(newValue);
 				}
 			}
 		} else {
 			for (String property : properties) {
-				Object newO = DomainUtils.getFieldValue(property,newId);
-				log.trace("new property={}",newO);
-				values.add(newO);
+				Object newValue = DomainUtils.getFieldValue(property,newId);
+				log.trace("new property={}",newValue);
+				values.add(newValue);
 			}
 		}
 	}

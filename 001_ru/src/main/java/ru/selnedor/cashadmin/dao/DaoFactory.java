@@ -15,7 +15,7 @@ import ru.selnedor.cashadmin.domain.InventInfo;
 
 public class DaoFactory {
 	
-	private static Map<Class<?>, DaoInterface<?>> map = new HashMap<>();
+	private static Map<Class<?>, DaoInterface<?>> daos = new HashMap<>();
 	
 	private static SessionFactory sessionFactoryExternal;
 	private static SessionFactory sessionFactoryDocuments;
@@ -38,15 +38,14 @@ public class DaoFactory {
 		Class<T> actualClazz = getResolver().getActual(cl);
 		if (actualClazz == null)
 			actualClazz = cl;
-		DaoInterface<T> dao = null;
-		dao = (DaoInterface<T>) map.get(actualClazz);
+		DaoInterface<T> dao = (DaoInterface<T>) daos.get(actualClazz);
 		if (dao == null) {
 			if (InventInfo.class.isAssignableFrom(actualClazz))
 				dao = (DaoInterface<T>)new InventInfoDao();
 			else
 				dao = new AbstractSpringDao<>(actualClazz);
 			((HibernateDaoSupport) dao).setSessionFactory(findAppropriateSessionFactory(actualClazz));
-			map.put(actualClazz, dao);
+			daos.put(actualClazz, dao);
 		}
 		return dao;
 	}
@@ -80,7 +79,7 @@ public class DaoFactory {
 	}
 	
 	public static void clearModels() {
-		map.clear();
+		daos.clear();
 		zeroCollections.clear();
 	}
 

@@ -19,7 +19,7 @@ public interface DaoInterface<E> {
 
     public abstract List<E> getList(String orderBy, boolean asc) throws ExecuteQueryException;
 
-    public abstract List<E> getList(String query, boolean withPadding, E pattern) throws ExecuteQueryException;
+    public abstract List<E> getList(String orderBy, boolean asc, E pattern) throws ExecuteQueryException;
 
     public abstract List<E> getList(String orderBy, boolean asc, E pattern, Integer firstResult, Integer maxResults)
             throws ExecuteQueryException;
@@ -46,29 +46,29 @@ public interface DaoInterface<E> {
     
     public List<?> findByHSQL(String hsqlQuery, Object[] params) throws ExecuteQueryException;    
 
-    public List<?> findByNamedParam(String queryName, String[] params, Object[] values) throws ExecuteQueryException;
+    public List<?> findByNamedParam(String queryString, String[] params, Object[] values) throws ExecuteQueryException;
     
-    public List<?> findByNamedParam(String queryName, Map<String, Object> param) throws ExecuteQueryException;
+    public List<?> findByNamedParam(String queryString, Map<String, Object> param) throws ExecuteQueryException;
 
     public E refresh(E e) throws ExecuteQueryException;
     
     public Object getMaxId() throws ExecuteQueryException;
 
-    public abstract void changeId(Object oldId, Object newId, String... fieldsExcepsions) throws ExecuteQueryException;
+    public abstract void changeId(Object oldId, Object newId, String... idFields) throws ExecuteQueryException;
     
     public HibernateTemplate getHibernateTemplate();
     
-    public Object getMax(String field, E query) throws ExecuteQueryException;
+    public Object getMax(String field, E pattern) throws ExecuteQueryException;
 
-	List<?> getProjectionList(String projectionProperty, E query) throws ExecuteQueryException;
+	List<?> getProjectionList(String projectionProperty, E pattern) throws ExecuteQueryException;
 
 	List<?> getProjectionList(String projectionProperty) throws ExecuteQueryException;
     
-    public List<E> getList(ObvazaFilter<E> af) throws ExecuteQueryException;
+    public List<E> getList(ObvazaFilter<E> filter) throws ExecuteQueryException;
 
-    public Long count(ObvazaFilter<E> af) throws ExecuteQueryException;
+    public Long count(ObvazaFilter<E> filter) throws ExecuteQueryException;
     
-    public List<E> getList(ObvazaFilter<E> af, String orderBy, boolean asc, Integer firstResult, Integer maxResults) throws ExecuteQueryException;
+    public List<E> getList(ObvazaFilter<E> filter, String orderBy, boolean asc, Integer firstResult, Integer maxResults) throws ExecuteQueryException;
 
 	List<E> findByNamedQuery(final String queryName, final Integer firstResult, final Integer maxResults) throws ExecuteQueryException;
 
@@ -80,7 +80,7 @@ public interface DaoInterface<E> {
     
     public void deleteAll(final Collection<E> collection) throws ExecuteQueryException;
     
-    void changeIdNoExtractPK(final Object oldId, final Object newId, final String... fieldsExcepsions) throws ExecuteQueryException;
+    void changeIdNoExtractPK(final Object oldId, final Object newId, final String... idFields) throws ExecuteQueryException;
 
     List<?> getAuditList(Object id, int firstResult, int maxResults,String column,boolean ascending);
 

@@ -56,31 +56,31 @@ public class InventInfoDao extends HibernateDaoSupport implements DaoInterface<I
         StringBuilder queryBuilder = new StringBuilder();
         queryBuilder.append(query);
         
-        boolean hasBeen = false;
+        boolean whereAdded = false;
         
         if(filters.size() > 0) {
             for(FilterRestriction<InventInfo> filter : filters) {
                 if(filter.getProperty().equals("barcode")) {
-                    queryBuilder.append(hasBeen ? " OR" : " WHERE");
+                    queryBuilder.append(whereAdded ? " OR" : " WHERE");
                     queryBuilder.append(" a.barcode LIKE ");
                     queryBuilder.append("'%");
                     queryBuilder.append(escapeSql(filter.getState()));
                     queryBuilder.append("%'");
-                    hasBeen = true;
+                    whereAdded = true;
                 } else if(filter.getProperty().equals("code")) {
-                    queryBuilder.append(hasBeen ? " OR" : " WHERE");
+                    queryBuilder.append(whereAdded ? " OR" : " WHERE");
                     queryBuilder.append(" a.code LIKE ");
                     queryBuilder.append("'%");
                     queryBuilder.append(escapeSql(filter.getState()));
                     queryBuilder.append("%'");
-                    hasBeen = true;
+                    whereAdded = true;
                 } else if(filter.getProperty().equals("name")) {
-                    queryBuilder.append(hasBeen ? " OR" : " WHERE");
+                    queryBuilder.append(whereAdded ? " OR" : " WHERE");
                     queryBuilder.append(" a.name LIKE ");
                     queryBuilder.append("'%");
                     queryBuilder.append(escapeSql(filter.getState()));
                     queryBuilder.append("%'");
-                    hasBeen = true;
+                    whereAdded = true;
                 }
             }
         }
@@ -133,8 +133,7 @@ public class InventInfoDao extends HibernateDaoSupport implements DaoInterface<I
             session = getHibernateTemplate().getSessionFactory().openSession();
             SQLQuery query = session.createSQLQuery(QUERY);
             query.setResultTransformer(new InventResultTransformer());
-            List<InventInfo> list = query.list();
-            return list;
+            return query.list();
         } catch (Exception e) {
             throw new ExecuteQueryException(e.getMessage(), e);
         } finally {
@@ -173,8 +172,7 @@ public class InventInfoDao extends HibernateDaoSupport implements DaoInterface<I
         try {
             session = getHibernateTemplate().getSessionFactory().openSession();
             SQLQuery queryCount = session.createSQLQuery(createCountQuery(QUERY));
-            Long count = ((BigInteger) queryCount.uniqueResult()).longValue();
-            return count;
+            return ((BigInteger) queryCount.uniqueResult()).longValue();
         } catch (Exception e) {
             throw new ExecuteQueryException(e.getMessage(), e);
         } finally {
@@ -270,8 +268,7 @@ public class InventInfoDao extends HibernateDaoSupport implements DaoInterface<I
             query.setResultTransformer(new InventResultTransformer());
             query.setFirstResult(firstResult);
             query.setMaxResults(maxResults);
-            List<InventInfo> list = query.list();
-            return list;
+            return query.list();
         } catch (Exception e) {
             throw new ExecuteQueryException(e.getMessage(), e);
         } finally {
