@@ -96,7 +96,7 @@ public class Catalog implements Serializable {
       return null;
    }
 
-   public void setImage(String imageClue) {
+   public void setImage(String image) {
 
    }
 }

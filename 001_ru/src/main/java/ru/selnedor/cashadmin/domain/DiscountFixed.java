@@ -207,8 +207,8 @@ public class DiscountFixed implements Serializable {
 		return positionmode;
 	}
 
-	public void setPositionmode(Boolean operationmode) {
-		this.positionmode = operationmode;
+	public void setPositionmode(Boolean positionmode) {
+		this.positionmode = positionmode;
 	}
 
 	public Boolean getCardonly() {

@@ -660,8 +660,8 @@ public class Invent implements Serializable {
     }
 
 
-    public void setDcodecode(Integer deptres) {
-        this.dcodecode = deptres;
+    public void setDcodecode(Integer dcodecode) {
+        this.dcodecode = dcodecode;
     }
 
 
