@@ -24,37 +24,37 @@ import org.python.core.imp;
 @MTime(1735032159000L)
 public class discount$py extends PyFunctionTable implements PyRunnable {
     static discount$py self;
-    static PyString codeKey$13;
-    static PyString partOfDisKitKey$20;
-    static PyString goodsNotFoundMessage$22;
-    static PyString loggerName$2;
+    static PyString codeKey;
+    static PyString partOfDisKitKey;
+    static PyString goodsNotFoundMessage;
+    static PyString loggerName;
     static PyString getImpactDoc;
-    static PyString clientTextAttr$3;
-    static PyString cashTextAttr$6;
-    static PyString reportsAttr$7;
-    static PyString injectLogMessage$15;
-    static PyString minPriceIgnoredAttr$9;
+    static PyString clientTextAttr;
+    static PyString cashTextAttr;
+    static PyString reportsAttr;
+    static PyString injectLogMessage;
+    static PyString minPriceIgnoredAttr;
     static PyString initDoc;
-    static PyString bcodeKey$14;
-    static PyString countersAttr$11;
+    static PyString bcodeKey;
+    static PyString countersAttr;
     static PyString getKitImpact2Doc;
-    static PyString sumnKey$19;
+    static PyString sumnKey;
     static PyString isConditionsTrueDoc;
-    static PyString clientDisplayTextAttr$5;
-    static PyString giftsAttr$12;
+    static PyString clientDisplayTextAttr;
+    static PyString giftsAttr;
     static PyString classDoc;
-    static PyString showCashTextAttr$8;
-    static PyString priceKey$18;
-    static PyString posnumKey$16;
-    static PyString moduleDoc$1;
-    static PyString sumbKey$24;
-    static PyString cquantKey$17;
+    static PyString showCashTextAttr;
+    static PyString priceKey;
+    static PyString posnumKey;
+    static PyString moduleDoc;
+    static PyString sumbKey;
+    static PyString cquantKey;
     static PyString sourcePath;
-    static PyInteger zero$21;
+    static PyInteger zero;
     static PyString injectPositionDoc;
-    static PyString emptyString$4;
+    static PyString emptyString;
     static PyString isValidObjectDoc;
-    static PyString couponsAttr$10;
+    static PyString couponsAttr;
     static PyCode f$0;
     static PyCode Discount$1;
     static PyCode __init__$2;
@@ -68,9 +68,8 @@ public class discount$py extends PyFunctionTable implements PyRunnable {
     static PyCode getImpact$10;
 
     public PyObject f$0(PyFrame frame, ThreadState ts) {
-        frame.setglobal("__doc__", moduleDoc$1);
+        frame.setglobal("__doc__", moduleDoc);
         frame.setline(6);
-        PyString string = moduleDoc$1;
         frame.setline(7);
         String[] conditionNames = new String[]{"DiscountCondition"};
         frame.setlocal("DiscountCondition", imp.importFrom("discountcondition", conditionNames, frame, -1)[0]);
@@ -84,18 +83,18 @@ public class discount$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal("KitDiscountRate", imp.importFrom("discountrate", rateNames, frame, -1)[0]);
         frame.setline(12);
         String[] impactNames = new String[]{"Impact", "ImpactObjectCheck", "ImpactObjectPosition", "ImpactGroup", "ImpactType"};
-        PyObject[] impactModules = imp.importFrom("impact", impactNames, frame, -1);
-        frame.setlocal("Impact", impactModules[0]);
-        frame.setlocal("ImpactObjectCheck", impactModules[1]);
-        frame.setlocal("ImpactObjectPosition", impactModules[2]);
-        frame.setlocal("ImpactGroup", impactModules[3]);
-        frame.setlocal("ImpactType", impactModules[4]);
+        PyObject[] impactClasses = imp.importFrom("impact", impactNames, frame, -1);
+        frame.setlocal("Impact", impactClasses[0]);
+        frame.setlocal("ImpactObjectCheck", impactClasses[1]);
+        frame.setlocal("ImpactObjectPosition", impactClasses[2]);
+        frame.setlocal("ImpactGroup", impactClasses[3]);
+        frame.setlocal("ImpactType", impactClasses[4]);
         frame.setline(13);
         String[] objectNames = new String[]{"CheckObject", "PositionObject", "Kit"};
-        PyObject[] objectModules = imp.importFrom("objectdiscount", objectNames, frame, -1);
-        frame.setlocal("CheckObject", objectModules[0]);
-        frame.setlocal("PositionObject", objectModules[1]);
-        frame.setlocal("Kit", objectModules[2]);
+        PyObject[] objectClasses = imp.importFrom("objectdiscount", objectNames, frame, -1);
+        frame.setlocal("CheckObject", objectClasses[0]);
+        frame.setlocal("PositionObject", objectClasses[1]);
+        frame.setlocal("Kit", objectClasses[2]);
         frame.setline(14);
         frame.setlocal("copy", imp.importOne("copy", frame, -1));
         frame.setline(15);
@@ -105,7 +104,7 @@ public class discount$py extends PyFunctionTable implements PyRunnable {
         String[] kitObjectNames = new String[]{"KitObject"};
         frame.setlocal("KitObject", imp.importFrom("sybenix.kitlogic.kitobject", kitObjectNames, frame, -1)[0]);
         frame.setline(18);
-        frame.setlocal("log", frame.getname("logging").__getattr__("getLogger").__call__(ts, loggerName$2));
+        frame.setlocal("log", frame.getname("logging").__getattr__("getLogger").__call__(ts, loggerName));
         frame.setline(20);
         PyObject[] bases = new PyObject[]{frame.getname("object")};
         frame.setlocal("Discount", Py.makeClass("Discount", bases, Discount$1));
@@ -118,14 +117,13 @@ public class discount$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal("__module__", frame.getname("__name__"));
         frame.setlocal("__doc__", classDoc);
         frame.setline(24);
-        PyString string = classDoc;
         frame.setline(25);
         PyObject[] initDefaults = new PyObject[]{frame.getname("None"), frame.getname("None"), frame.getname("None"),
                 frame.getname("None"), frame.getname("None"), frame.getname("None"), frame.getname("None"),
                 frame.getname("None"), frame.getname("None")};
         frame.setlocal("__init__", new PyFunction(frame.f_globals, initDefaults, __init__$2, initDoc));
         frame.setline(57);
-        frame.setlocal("convert", new PyFunction((PyObject) frame.f_globals, Py.EmptyObjects, convert$3, (PyObject) null));
+        frame.setlocal("convert", new PyFunction(frame.f_globals, Py.EmptyObjects, convert$3, (PyObject) null));
         frame.setline(78);
         frame.setlocal("isValidObject", new PyFunction(frame.f_globals, Py.EmptyObjects, isValidObject$4, isValidObjectDoc));
         frame.setline(106);
@@ -133,7 +131,7 @@ public class discount$py extends PyFunctionTable implements PyRunnable {
         frame.setline(124);
         frame.setlocal("injectPosition", new PyFunction(frame.f_globals, Py.EmptyObjects, injectPosition$6, injectPositionDoc));
         frame.setline(138);
-        frame.setlocal("getGoods", new PyFunction((PyObject) frame.f_globals, Py.EmptyObjects, getGoods$7, (PyObject) null));
+        frame.setlocal("getGoods", new PyFunction(frame.f_globals, Py.EmptyObjects, getGoods$7, (PyObject) null));
         frame.setline(145);
         frame.setlocal("getKitImpact2", new PyFunction(frame.f_globals, Py.EmptyObjects, getKitImpact2$9, getKitImpact2Doc));
         frame.setline(166);
@@ -143,7 +141,6 @@ public class discount$py extends PyFunctionTable implements PyRunnable {
 
     public PyObject __init__$2(PyFrame frame, ThreadState ts) {
         frame.setline(35);
-        PyString string = initDoc;
         frame.setline(36);
         PyObject value = frame.getlocal(1);
         frame.getlocal(0).__setattr__("campaign", value);
@@ -230,28 +227,28 @@ public class discount$py extends PyFunctionTable implements PyRunnable {
 
     public PyObject convert$3(PyFrame frame, ThreadState ts) {
         frame.setline(58);
-        if (frame.getglobal("hasattr").__call__(ts, frame.getlocal(0), clientTextAttr$3).__not__().__nonzero__()) {
+        if (frame.getglobal("hasattr").__call__(ts, frame.getlocal(0), clientTextAttr).__not__().__nonzero__()) {
             frame.setline(59);
-            PyString string = emptyString$4;
+            PyString string = emptyString;
             frame.getlocal(0).__setattr__("clientText", string);
         }
 
         frame.setline(60);
-        if (frame.getglobal("hasattr").__call__(ts, frame.getlocal(0), clientDisplayTextAttr$5).__not__().__nonzero__()) {
+        if (frame.getglobal("hasattr").__call__(ts, frame.getlocal(0), clientDisplayTextAttr).__not__().__nonzero__()) {
             frame.setline(61);
-            PyString string = emptyString$4;
+            PyString string = emptyString;
             frame.getlocal(0).__setattr__("clientDisplayText", string);
         }
 
         frame.setline(62);
-        if (frame.getglobal("hasattr").__call__(ts, frame.getlocal(0), cashTextAttr$6).__not__().__nonzero__()) {
+        if (frame.getglobal("hasattr").__call__(ts, frame.getlocal(0), cashTextAttr).__not__().__nonzero__()) {
             frame.setline(63);
-            PyString string = emptyString$4;
+            PyString string = emptyString;
             frame.getlocal(0).__setattr__("cashText", string);
         }
 
         frame.setline(64);
-        PyObject missing = frame.getglobal("hasattr").__call__(ts, frame.getlocal(0), reportsAttr$7).__not__();
+        PyObject missing = frame.getglobal("hasattr").__call__(ts, frame.getlocal(0), reportsAttr).__not__();
         if (!missing.__nonzero__()) {
             missing = frame.getlocal(0).__getattr__("reports").__not__();
         }
@@ -265,21 +262,21 @@ public class discount$py extends PyFunctionTable implements PyRunnable {
         }
 
         frame.setline(66);
-        if (frame.getglobal("hasattr").__call__(ts, frame.getlocal(0), showCashTextAttr$8).__not__().__nonzero__()) {
+        if (frame.getglobal("hasattr").__call__(ts, frame.getlocal(0), showCashTextAttr).__not__().__nonzero__()) {
             frame.setline(67);
             PyObject value = frame.getglobal("False");
             frame.getlocal(0).__setattr__("showCashTextToConsultant", value);
         }
 
         frame.setline(68);
-        if (frame.getglobal("hasattr").__call__(ts, frame.getlocal(0), minPriceIgnoredAttr$9).__not__().__nonzero__()) {
+        if (frame.getglobal("hasattr").__call__(ts, frame.getlocal(0), minPriceIgnoredAttr).__not__().__nonzero__()) {
             frame.setline(69);
             PyObject value = frame.getglobal("False");
             frame.getlocal(0).__setattr__("minPriceIgnored", value);
         }
 
         frame.setline(70);
-        missing = frame.getglobal("hasattr").__call__(ts, frame.getlocal(0), couponsAttr$10).__not__();
+        missing = frame.getglobal("hasattr").__call__(ts, frame.getlocal(0), couponsAttr).__not__();
         if (!missing.__nonzero__()) {
             missing = frame.getlocal(0).__getattr__("coupons").__not__();
         }
@@ -293,7 +290,7 @@ public class discount$py extends PyFunctionTable implements PyRunnable {
         }
 
         frame.setline(72);
-        missing = frame.getglobal("hasattr").__call__(ts, frame.getlocal(0), countersAttr$11).__not__();
+        missing = frame.getglobal("hasattr").__call__(ts, frame.getlocal(0), countersAttr).__not__();
         if (!missing.__nonzero__()) {
             missing = frame.getlocal(0).__getattr__("counters").__not__();
         }
@@ -307,7 +304,7 @@ public class discount$py extends PyFunctionTable implements PyRunnable {
         }
 
         frame.setline(74);
-        missing = frame.getglobal("hasattr").__call__(ts, frame.getlocal(0), giftsAttr$12).__not__();
+        missing = frame.getglobal("hasattr").__call__(ts, frame.getlocal(0), giftsAttr).__not__();
         if (!missing.__nonzero__()) {
             missing = frame.getlocal(0).__getattr__("gifts").__not__();
         }
@@ -328,7 +325,6 @@ public class discount$py extends PyFunctionTable implements PyRunnable {
 
     public PyObject isValidObject$4(PyFrame frame, ThreadState ts) {
         frame.setline(86);
-        PyString string = isValidObjectDoc;
         frame.setline(87);
         PyObject hasObjects = frame.getlocal(0).__getattr__("objects")._ne(frame.getglobal("None"));
         if (hasObjects.__nonzero__()) {
@@ -368,17 +364,17 @@ public class discount$py extends PyFunctionTable implements PyRunnable {
                 if (matches.__nonzero__()) {
                     frame.setline(95);
                     // a key absent from the inner object's data matches any value
-                    PyObject sameData = ((PyObject) codeKey$13)._notin(frame.getlocal(2).__getattr__("data"));
+                    PyObject sameData = codeKey._notin(frame.getlocal(2).__getattr__("data"));
                     if (!sameData.__nonzero__()) {
-                        sameData = frame.getlocal(2).__getattr__("data").__getitem__(codeKey$13)
-                                ._eq(frame.getlocal(1).__getattr__("data").__getitem__(codeKey$13));
+                        sameData = frame.getlocal(2).__getattr__("data").__getitem__(codeKey)
+                                ._eq(frame.getlocal(1).__getattr__("data").__getitem__(codeKey));
                     }
 
                     if (sameData.__nonzero__()) {
-                        sameData = ((PyObject) bcodeKey$14)._notin(frame.getlocal(2).__getattr__("data"));
+                        sameData = bcodeKey._notin(frame.getlocal(2).__getattr__("data"));
                         if (!sameData.__nonzero__()) {
-                            sameData = frame.getlocal(2).__getattr__("data").__getitem__(bcodeKey$14)
-                                    ._eq(frame.getlocal(1).__getattr__("data").__getitem__(bcodeKey$14));
+                            sameData = frame.getlocal(2).__getattr__("data").__getitem__(bcodeKey)
+                                    ._eq(frame.getlocal(1).__getattr__("data").__getitem__(bcodeKey));
                         }
                     }
 
@@ -422,7 +418,6 @@ public class discount$py extends PyFunctionTable implements PyRunnable {
 
     public PyObject isConditionsTrue$5(PyFrame frame, ThreadState ts) {
         frame.setline(115);
-        PyString string = isConditionsTrueDoc;
         frame.setline(116);
         PyObject iterator = frame.getlocal(0).__getattr__("conditions").__iter__();
 
@@ -454,23 +449,22 @@ public class discount$py extends PyFunctionTable implements PyRunnable {
 
     public PyObject injectPosition$6(PyFrame frame, ThreadState ts) {
         frame.setline(127);
-        PyString string = injectPositionDoc;
         frame.setline(128);
-        frame.getglobal("log").__getattr__("debug").__call__(ts, injectLogMessage$15, frame.getlocal(3));
+        frame.getglobal("log").__getattr__("debug").__call__(ts, injectLogMessage, frame.getlocal(3));
         frame.setline(129);
         frame.setlocal(6, frame.getlocal(4));
         frame.setline(130);
         PyObject value = frame.getlocal(3);
-        frame.getlocal(6).__setitem__(posnumKey$16, value);
+        frame.getlocal(6).__setitem__(posnumKey, value);
         frame.setline(131);
         value = frame.getlocal(2);
-        frame.getlocal(6).__setitem__(cquantKey$17, value);
+        frame.getlocal(6).__setitem__(cquantKey, value);
         frame.setline(133);
-        value = frame.getlocal(6).__getitem__(priceKey$18)._mul(frame.getlocal(2));
-        frame.getlocal(6).__setitem__(sumnKey$19, value);
+        value = frame.getlocal(6).__getitem__(priceKey)._mul(frame.getlocal(2));
+        frame.getlocal(6).__setitem__(sumnKey, value);
         frame.setline(134);
         value = frame.getlocal(5);
-        frame.getlocal(6).__setitem__(partOfDisKitKey$20, value);
+        frame.getlocal(6).__setitem__(partOfDisKitKey, value);
         frame.setline(135);
         frame.getlocal(1).__getattr__("addPosition").__call__(ts, frame.getlocal(6));
         frame.f_lasti = -1;
@@ -488,15 +482,15 @@ public class discount$py extends PyFunctionTable implements PyRunnable {
                 filter.__call__(ts, new PyFunction(frame.f_globals, Py.EmptyObjects, f$8, closure),
                 frame.getlocal(2).__getattr__("getObjects").__call__(ts)));
         frame.setline(140);
-        PyObject notFound = frame.getglobal("len").__call__(ts, frame.getlocal(4))._le(zero$21);
+        PyObject notFound = frame.getglobal("len").__call__(ts, frame.getlocal(4))._le(zero);
         if (notFound.__nonzero__()) {
             frame.setline(141);
             throw Py.makeException(frame.getglobal("Exception")
-                    .__call__(ts, ((PyObject) goodsNotFoundMessage$22)._mod(frame.getderef(0))));
+                    .__call__(ts, goodsNotFoundMessage._mod(frame.getderef(0))));
         }
 
         frame.setline(142);
-        frame.setlocal(5, frame.getlocal(4).__getitem__(zero$21));
+        frame.setlocal(5, frame.getlocal(4).__getitem__(zero));
         frame.setline(143);
         PyObject goods = frame.getlocal(5);
         frame.f_lasti = -1;
@@ -507,7 +501,7 @@ public class discount$py extends PyFunctionTable implements PyRunnable {
         frame.setline(139);
         PyObject result = frame.getglobal("isinstance").__call__(ts, frame.getlocal(0), frame.getglobal("PositionObject"));
         if (result.__nonzero__()) {
-            result = frame.getlocal(0).__getattr__("data").__getitem__(codeKey$13)._eq(frame.getderef(0));
+            result = frame.getlocal(0).__getattr__("data").__getitem__(codeKey)._eq(frame.getderef(0));
         }
 
         frame.f_lasti = -1;
@@ -516,7 +510,6 @@ public class discount$py extends PyFunctionTable implements PyRunnable {
 
     public PyObject getKitImpact2$9(PyFrame frame, ThreadState ts) {
         frame.setline(149);
-        PyString string = getKitImpact2Doc;
         frame.setline(150);
         frame.setlocal(3, frame.getglobal("ImpactGroup").__call__(ts));
         frame.setline(151);
@@ -571,7 +564,6 @@ public class discount$py extends PyFunctionTable implements PyRunnable {
 
     public PyObject getImpact$10(PyFrame frame, ThreadState ts) {
         frame.setline(176);
-        PyString string = getImpactDoc;
         frame.setline(177);
         frame.setlocal(4, frame.getglobal("CheckWrapper").__call__(ts));
         frame.setline(178);
@@ -596,7 +588,7 @@ public class discount$py extends PyFunctionTable implements PyRunnable {
             frame.getlocal(6).__setattr__("impactObject", value);
             frame.setline(188);
             value = frame.getlocal(0).__getattr__("discountRate").__getattr__("getAbsoluteValue")
-                    .__call__(ts, frame.getlocal(1).__getattr__("data").__getitem__(sumbKey$24), frame.getlocal(4));
+                    .__call__(ts, frame.getlocal(1).__getattr__("data").__getitem__(sumbKey), frame.getlocal(4));
             frame.getlocal(6).__setattr__("absoluteValue", value);
             frame.setline(189);
             value = frame.getlocal(3).__getattr__("cards");
@@ -622,17 +614,17 @@ public class discount$py extends PyFunctionTable implements PyRunnable {
             frame.getlocal(6).__setattr__("innerObject", value);
             frame.setline(198);
             PyObject impactObjectPosition = frame.getglobal("ImpactObjectPosition");
-            PyObject[] args = new PyObject[]{frame.getlocal(1).__getattr__("data").__getitem__(posnumKey$16),
-                    frame.getlocal(1).__getattr__("data").__getitem__(codeKey$13)};
+            PyObject[] args = new PyObject[]{frame.getlocal(1).__getattr__("data").__getitem__(posnumKey),
+                    frame.getlocal(1).__getattr__("data").__getitem__(codeKey)};
             String[] keywords = new String[]{"positionNumber", "code"};
             value = impactObjectPosition.__call__(ts, args, keywords);
             frame.getlocal(6).__setattr__("impactObject", value);
             frame.setline(199);
-            value = frame.getlocal(1).__getattr__("data").__getitem__(cquantKey$17);
+            value = frame.getlocal(1).__getattr__("data").__getitem__(cquantKey);
             frame.getlocal(6).__setattr__("qty", value);
             frame.setline(201);
             value = frame.getlocal(0).__getattr__("discountRate").__getattr__("getAbsoluteValue")
-                    .__call__(ts, frame.getlocal(1).__getattr__("data").__getitem__(sumnKey$19), frame.getlocal(4));
+                    .__call__(ts, frame.getlocal(1).__getattr__("data").__getitem__(sumnKey), frame.getlocal(4));
             frame.getlocal(6).__setattr__("absoluteValue", value);
             frame.setline(202);
             value = frame.getlocal(3).__getattr__("cards");
@@ -656,37 +648,37 @@ public class discount$py extends PyFunctionTable implements PyRunnable {
 
     public discount$py(String filename) {
         discount$py.self = this;
-        codeKey$13 = PyString.fromInterned("code");
-        partOfDisKitKey$20 = PyString.fromInterned("partOfDisKit");
-        goodsNotFoundMessage$22 = PyString.fromInterned("Couldn't find goods with code %s in check");
-        loggerName$2 = PyString.fromInterned("Discount");
+        codeKey = PyString.fromInterned("code");
+        partOfDisKitKey = PyString.fromInterned("partOfDisKit");
+        goodsNotFoundMessage = PyString.fromInterned("Couldn't find goods with code %s in check");
+        loggerName = PyString.fromInterned("Discount");
         getImpactDoc = PyString.fromInterned("\n        Get impacts \n        \n        obj - current Object\n        check - CheckWrapper\n        \n        Returns one  ImpactGroup \n\n        \n        ");
-        clientTextAttr$3 = PyString.fromInterned("clientText");
-        cashTextAttr$6 = PyString.fromInterned("cashText");
-        reportsAttr$7 = PyString.fromInterned("reports");
-        injectLogMessage$15 = PyString.fromInterned("inject position number %s");
-        minPriceIgnoredAttr$9 = PyString.fromInterned("minPriceIgnored");
+        clientTextAttr = PyString.fromInterned("clientText");
+        cashTextAttr = PyString.fromInterned("cashText");
+        reportsAttr = PyString.fromInterned("reports");
+        injectLogMessage = PyString.fromInterned("inject position number %s");
+        minPriceIgnoredAttr = PyString.fromInterned("minPriceIgnored");
         initDoc = PyString.fromInterned("\n        campaign - parent DicountCampaign\n        objects[] - list of Object\n        conditions[] - list of Condition\n        discountRate - DiscountRate\n        counters - List of Counter\n        coupons - List of Coupon\n        gifts - List of Gifts\n        reports - List of cashe's reports\n        ");
-        bcodeKey$14 = PyString.fromInterned("bcode");
-        countersAttr$11 = PyString.fromInterned("counters");
+        bcodeKey = PyString.fromInterned("bcode");
+        countersAttr = PyString.fromInterned("counters");
         getKitImpact2Doc = PyString.fromInterned("\n        kit - Kit\n        check - checkWrapper\n        ");
-        sumnKey$19 = PyString.fromInterned("sumn");
+        sumnKey = PyString.fromInterned("sumn");
         isConditionsTrueDoc = PyString.fromInterned("\n        Check all conditions.\n        \n        obj - current Object\n        check - Check\n        \n        Returns true if all conditions true,otherwise false.\n        \n        ");
-        clientDisplayTextAttr$5 = PyString.fromInterned("clientDisplayText");
-        giftsAttr$12 = PyString.fromInterned("gifts");
+        clientDisplayTextAttr = PyString.fromInterned("clientDisplayText");
+        giftsAttr = PyString.fromInterned("gifts");
         classDoc = PyString.fromInterned("\n    Discount\n    \n    ");
-        showCashTextAttr$8 = PyString.fromInterned("showCashTextToConsultant");
-        priceKey$18 = PyString.fromInterned("price");
-        posnumKey$16 = PyString.fromInterned("posnum");
-        moduleDoc$1 = PyString.fromInterned("\nCreated on 30.06.2010\n\n@author: devuser\n");
-        sumbKey$24 = PyString.fromInterned("sumb");
-        cquantKey$17 = PyString.fromInterned("cquant");
+        showCashTextAttr = PyString.fromInterned("showCashTextToConsultant");
+        priceKey = PyString.fromInterned("price");
+        posnumKey = PyString.fromInterned("posnum");
+        moduleDoc = PyString.fromInterned("\nCreated on 30.06.2010\n\n@author: devuser\n");
+        sumbKey = PyString.fromInterned("sumb");
+        cquantKey = PyString.fromInterned("cquant");
         sourcePath = PyString.fromInterned("/builds/ObvazaFrontend/loyaltylib/domain-python/src/main/resources/su/obvaza/discountmanagercore/python/Lib/sybenix/discount.py");
-        zero$21 = Py.newInteger(0);
+        zero = Py.newInteger(0);
         injectPositionDoc = PyString.fromInterned("\n        Create new position and inject it to check\n        ");
-        emptyString$4 = PyString.fromInterned("");
+        emptyString = PyString.fromInterned("");
         isValidObjectDoc = PyString.fromInterned("\n        Validate  checkObj with inner objects. \n               \n        checkObj- Object for validate\n        \n        Returns true if one of inner objects equal  checkObj,otherwise false.\n        \n        ");
-        couponsAttr$10 = PyString.fromInterned("coupons");
+        couponsAttr = PyString.fromInterned("coupons");
         f$0 = Py.newCode(0, new String[0], filename, "<module>", 0, false, false, discount$py.self, 0, null, null, 0, 4096);
         Discount$1 = Py.newCode(0, new String[0], filename, "Discount", 20, false, false, discount$py.self, 1, null, null, 0, 4096);
         String[] names = new String[]{"self", "campaign", "objects", "conditions", "discountRate", "id", "name", "coupons", "counters", "gifts", "reports"};

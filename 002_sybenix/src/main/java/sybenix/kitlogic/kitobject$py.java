@@ -34,7 +34,7 @@ public class kitobject$py extends PyFunctionTable implements PyRunnable {
     static PyString sourcePath;
     static PyString kitDoc;
     static PyInteger defaultQuantity;
-    static PyString firstFlagName;
+    static PyString byTmcName;
     static PyCode f$0;
     static PyCode KitObjectItem$1;
     static PyCode __init__$2;
@@ -150,8 +150,8 @@ public class kitobject$py extends PyFunctionTable implements PyRunnable {
         }
         f.getlocal(0).__setattr__("items", items);
         f.setline(26);
-        PyObject secondArg = f.getlocal(2);
-        f.getlocal(0).__setattr__("byTmc", secondArg);
+        PyObject byTmc = f.getlocal(2);
+        f.getlocal(0).__setattr__("byTmc", byTmc);
         f.setline(27);
         PyObject name = f.getlocal(3);
         f.getlocal(0).__setattr__("name", name);
@@ -212,7 +212,7 @@ public class kitobject$py extends PyFunctionTable implements PyRunnable {
 
     public PyObject convert$9(PyFrame f, ThreadState ts) {
         f.setline(38);
-        if (f.getglobal("hasattr").__call__(ts, f.getlocal(0), firstFlagName).__not__().__nonzero__()) {
+        if (f.getglobal("hasattr").__call__(ts, f.getlocal(0), byTmcName).__not__().__nonzero__()) {
             f.setline(39);
             PyObject falseValue = f.getglobal("False");
             f.getlocal(0).__setattr__("byTmc", falseValue);
@@ -256,7 +256,7 @@ public class kitobject$py extends PyFunctionTable implements PyRunnable {
         sourcePath = PyString.fromInterned("/builds/ObvazaFrontend/loyaltylib/domain-python/src/main/resources/su/obvaza/discountmanagercore/python/Lib/sybenix/kitlogic/kitobject.py");
         kitDoc = PyString.fromInterned("");
         defaultQuantity = Py.newInteger(1);
-        firstFlagName = PyString.fromInterned("byTmc");
+        byTmcName = PyString.fromInterned("byTmc");
         f$0 = Py.newCode(0, new String[] {}, filename, "<module>", 0, false, false, self, 0, null, null, 0, 4096);
         KitObjectItem$1 = Py.newCode(0, new String[] {}, filename, "KitObjectItem", 5, false, false, self, 1, null, null, 0, 4096);
         __init__$2 = Py.newCode(4, new String[] { "self", "catalogCodes", "quantity", "name" }, filename, "__init__", 9, false, false, self, 2, null, null, 0, 4097);
