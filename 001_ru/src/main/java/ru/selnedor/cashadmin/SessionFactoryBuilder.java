@@ -63,14 +63,14 @@ public abstract class SessionFactoryBuilder
         if(ObvazaAdminContextHolder.isCashserver() && saveDiscountAudit )
         {
             configuration.setListener("post-insert",               "org.hibernate.ejb.event.EJB3PostInsertEventListener");
-            configuration.setListener("post-insert",               "org.hibernate.envers.event.EnversAuditEventListener");
+            configuration.setListener("post-insert",               "org.hibernate.envers.event.AuditEventListener");
             configuration.setListener("post-update",               "org.hibernate.ejb.event.EJB3PostUpdateEventListener");
-            configuration.setListener("post-update",               "org.hibernate.envers.event.EnversAuditEventListener");
+            configuration.setListener("post-update",               "org.hibernate.envers.event.AuditEventListener");
             configuration.setListener("post-delete",               "org.hibernate.ejb.event.EJB3PostDeleteEventListener");
-            configuration.setListener("post-delete",               "org.hibernate.envers.event.EnversAuditEventListener");
-            configuration.setListener("pre-collection-update",     "org.hibernate.envers.event.EnversAuditEventListener");
-            configuration.setListener("pre-collection-remove",     "org.hibernate.envers.event.EnversAuditEventListener");
-            configuration.setListener("post-collection-recreate",  "org.hibernate.envers.event.EnversAuditEventListener");
+            configuration.setListener("post-delete",               "org.hibernate.envers.event.AuditEventListener");
+            configuration.setListener("pre-collection-update",     "org.hibernate.envers.event.AuditEventListener");
+            configuration.setListener("pre-collection-remove",     "org.hibernate.envers.event.AuditEventListener");
+            configuration.setListener("post-collection-recreate",  "org.hibernate.envers.event.AuditEventListener");
         }
         
         if (interceptor != null)
