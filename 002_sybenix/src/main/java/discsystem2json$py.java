@@ -1281,7 +1281,7 @@ public class discsystem2json$py extends PyFunctionTable implements PyRunnable {
       _22 = PyString.fromInterned("DiscountRateIndex");
       _10 = PyString.fromInterned("min");
       _33 = Py.newInteger(1000);
-      _0 = PyString.fromInterned("/builds/ExampleFrontend/loyaltylib/domain-python/src/main/resources/com/example/discountmanagercore/python/discsystem2json.py");
+      _0 = PyString.fromInterned("/builds/ObvazaFrontend/loyaltylib/domain-python/src/main/resources/su/obvaza/discountmanagercore/python/discsystem2json.py");
       _8 = PyString.fromInterned("max");
       _13 = PyString.fromInterned("DiscountKitObject");
       _21 = PyString.fromInterned("DiscountRateKitObject");
