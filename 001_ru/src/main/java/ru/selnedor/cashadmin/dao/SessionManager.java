@@ -55,21 +55,6 @@ public class SessionManager {
     }
 
     public static void flushSession(Class<?> cl) {
-        log.trace("close");
-        SessionFactory sessionFactory = DaoFactory.findAppropriateSessionFactory(cl);
-
-        if (null != sessionFactory) {
-            SessionHolder holder = (SessionHolder) TransactionSynchronizationManager.getResource(sessionFactory);
-            if (null != holder && holder.getSession() != null) {
-                Session s = holder.getSession();
-                try {
-                    s.flush();
-                } finally {
-                    TransactionSynchronizationManager.unbindResource(sessionFactory);
-                    SessionFactoryUtils.closeSession(s);
-                }
-                log.trace("flush ");
-            }
-        }
+        closeSession(cl);
     }
 }
